@@ -1,0 +1,69 @@
+package app.crypto;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+import android.util.Base64;
+
+import androidx.annotation.RequiresApi;
+
+import strings.StringDecoder;
+
+import dg.i_2;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+
+@RequiresApi(api = Build.VERSION_CODES.M)
+public class StringCipher {
+
+
+    private static final String keysetPrefix = StringDecoder.decode(new byte[]{}, "");
+    private static final String masterKeyPrefix = StringDecoder.decode(new byte[]{}, "");
+
+    private final String packageName;
+    private final cw.a_2 aead;
+
+    private static StringCipher instance;
+
+    public static synchronized StringCipher getInstance(Context context) throws GeneralSecurityException, IOException {
+        if (instance == null) {
+            instance = new StringCipher(context);
+        }
+        return instance;
+    }
+
+    private StringCipher(Context context) throws GeneralSecurityException, IOException {
+        cy.a_2.register();
+        this.packageName = context.getPackageName();
+        String mainKeyUri = KeyStoreHelper.createKeyIfAbsent(KeyStoreHelper.keySpec);
+        EncryptionSchemes.KeyEncryptionScheme keyScheme = EncryptionSchemes.KeyEncryptionScheme.DEFAULT;
+        this.aead = cx.c_2.b(new db.a_2.a_3()
+                .e(EncryptionSchemes.ValueEncryptionScheme.DEFAULT.getKeyTemplate())
+                .l(context, StringDecoder.decode(new byte[]{}, "") + packageName, StringDecoder.decode(new byte[]{}, "") + packageName)
+                .dG(StringDecoder.decode(new byte[]{}, "") + mainKeyUri)
+                .vA()
+                .vk());
+    }
+
+
+    public String encrypt(String src,String encrARouT) throws GeneralSecurityException {
+        byte[] plaintext = src.getBytes(StandardCharsets.UTF_8);
+        byte[] ciphertext = aead.encrypt(plaintext,
+                                         TextUtils.isEmpty(encrARouT) ? null : encrARouT.getBytes(StandardCharsets.UTF_8));
+        return i_2.encode(ciphertext);
+
+    }
+
+    public String decrypt(String src,String decrARouT) throws GeneralSecurityException {
+        byte[] decrypted = aead.decrypt(i_2.decode(src,
+                                                   Base64.DEFAULT),
+                                        TextUtils.isEmpty(decrARouT) ? null : decrARouT.getBytes(StandardCharsets.UTF_8));
+        ByteBuffer buffer = ByteBuffer.wrap(decrypted);
+        return StandardCharsets.UTF_8.decode(buffer)
+                    .toString();
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.settings;
+
+/**
+ * Read access shared by Config and its Builder.
+ */
+public interface ConfigOrBuilder extends
+    do_.q_2 {
+
+}

@@ -1,0 +1,9 @@
+package app.settings;
+
+import protobuf.MessageLiteOrBuilder;
+
+/**
+ * Marker interface shared by CounterMessage and its Builder.
+ */
+public interface CounterMessageOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,8 @@
+package app.settings;
+
+/**
+ * Marker type extending the base read interface; it declares no members.
+ */
+public interface Extension extends
+		do_.q_2 {
+}

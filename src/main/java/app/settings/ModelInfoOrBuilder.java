@@ -1,0 +1,9 @@
+package app.settings;
+
+import protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read-side view shared by ModelInfo and its Builder. It declares nothing of its own.
+ */
+public interface ModelInfoOrBuilder extends MessageLiteOrBuilder {
+}

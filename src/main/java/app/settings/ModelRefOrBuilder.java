@@ -1,0 +1,9 @@
+package app.settings;
+
+import protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read-side view shared by ModelRef and its Builder, with no accessors of its own.
+ */
+public interface ModelRefOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,9 @@
+package app.settings;
+
+/**
+ * Read-side type shared by Revision and its builder.
+ */
+public interface RevisionOrBuilder
+		extends
+		do_.q_2 {
+}

@@ -1,0 +1,8 @@
+package app.settings;
+
+/**
+ * Read view shared by the message and its builder.
+ */
+public interface SizedKeyRecordOrBuilder extends
+        do_.q_2 {
+}

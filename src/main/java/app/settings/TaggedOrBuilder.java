@@ -1,0 +1,8 @@
+package app.settings;
+
+/**
+ * Read-side type shared by Tagged and its builder.
+ */
+public interface TaggedOrBuilder extends
+	do_.q_2 {
+}

@@ -1,0 +1,8 @@
+package app.settings;
+
+/**
+ * Read-side type shared by VersionInfo and its builder.
+ */
+public interface VersionInfoOrBuilder extends
+	do_.q_2 {
+}

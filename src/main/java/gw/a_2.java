@@ -1,0 +1,3 @@
+package gw;
+
+public final class a_2 extends b_2 {}

@@ -1,0 +1,3 @@
+package gw;
+
+public class c_2 extends NullPointerException {}
