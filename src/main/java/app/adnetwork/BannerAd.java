@@ -17,7 +17,7 @@ import banner.AdHolder;
 import banner.AdLoadParams;
 import banner.BaseBannerAd;
 
-import host.ActivityHolder;
+import state.ActivityHolder;
 
 import bannerapi.BannerListener;
 

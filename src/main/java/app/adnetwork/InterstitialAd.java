@@ -15,7 +15,7 @@ import interstitial.BaseInterstitialAd;
 
 import interstitialapi.InterstitialListener;
 
-import host.ActivityHolder;
+import state.ActivityHolder;
 
 import java.util.Map;
 

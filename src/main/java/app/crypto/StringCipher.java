@@ -7,7 +7,7 @@ import android.util.Base64;
 
 import androidx.annotation.RequiresApi;
 
-import strings.StringDecoder;
+import codec.StringDecoder;
 
 import dg.i_2;
 

@@ -17,7 +17,7 @@ import com.umeng.analytics.MobclickAgent;
 import app.config.AdsInitializer;
 import app.model.Document;
 import core.EventRegistry;
-import core.StringDecoder;
+import codec.StringDecoder;
 import debug.DebugConfig;
 import listener.EventListener;
 import utils.DeviceUtils;

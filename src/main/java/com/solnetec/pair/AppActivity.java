@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.appsflyer.billing.BillingConstants;
 
-import core.StringDecoder;
+import codec.StringDecoder;
 
 public class AppActivity extends Activity {
 

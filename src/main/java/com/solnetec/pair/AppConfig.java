@@ -1,6 +1,6 @@
 package com.solnetec.pair;
 
-import core.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.google.gson.f_2;
 import com.ut.device.UTDevice;
 
-import core.StringDecoder;
+import codec.StringDecoder;
 import state.ActivityHolder;
 import utils.DeviceUtils;
 import utils.IntentUtils;

@@ -9,8 +9,8 @@ import android.util.Log;
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
-import encoding.StringDecoder;
-import holder.ActivityHolder;
+import codec.StringDecoder;
+import state.ActivityHolder;
 import utils.DeviceUtils;
 import utils.DialogUtils;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import core.StringDecoder;
+import codec.StringDecoder;
 import utils.IntentUtils;
 import utils.LogUtils;
 

@@ -11,7 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.widget.Toast;
-import encoding.StringDecoder;
+import codec.StringDecoder;
 
 import java.util.List;
 

@@ -34,7 +34,7 @@ import app.model.ProductDetailsRequest;
 import app.network.NetworkMonitor;
 import app.security.KeystoreCipher;
 import app.splash.SplashScreen;
-import app.text.StringDecoder;
+import codec.StringDecoder;
 import app.util.Analytics;
 import app.util.NetworkUtils;
 import app.util.Prefs;
