@@ -9,13 +9,13 @@ import java.util.List;
  */
 public final class Bundle2
 		extends
-		do_.k_2<Bundle2, Bundle2.BundleBuilder>
+		com.google.protobuf.GeneratedMessageLite<Bundle2, Bundle2.BundleBuilder>
 		implements BundleOrBuilder {
 
 	private Bundle2() {
 		name = "";
 		// The list starts as an empty list from the base class and is copied before the first add.
-		items = Bf();
+		items = emptyProtobufList();
 	}
 
 	private int bitField0_;
@@ -34,7 +34,7 @@ public final class Bundle2
 		name = value;
 	}
 
-	private do_.l_2.c_2<Item> items;
+	private com.google.protobuf.Internal.ProtobufList<Item> items;
 
 	/**
 	 * Returns the internal list itself; after MAKE_IMMUTABLE it can no longer be changed through
@@ -47,9 +47,9 @@ public final class Bundle2
 	private void ensureItemsMutable() {
 		// The list is copied when it has been frozen, so lists shared with other instances are
 		// never changed.
-		if (!items.Ap()) {
-			items = do_.k_2
-					.a(items);
+		if (!items.isModifiable()) {
+			items = com.google.protobuf.GeneratedMessageLite
+					.mutableCopy(items);
 		}
 	}
 
@@ -65,45 +65,45 @@ public final class Bundle2
 	}
 
 	@Override
-	public void a(do_.g_2 output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 			throws IOException {
 		if (!name.isEmpty()) {
-			output.i(1, getName());
+			output.writeString(1, getName());
 		}
 		// Each item is written as its own field-2 entry, in list order; an empty list writes
 		// nothing.
 		for (int i = 0; i < items.size(); i++) {
-			output.a(2, items.get(i));
+			output.writeMessage(2, items.get(i));
 		}
 
 	}
 
 	@Override
-	public int vE() {
-		int tempVE = aGe;
+	public int getSerializedSize() {
+		int tempVE = memoizedSerializedSize;
 		// -1 means the size is not cached. The loop must mirror the write loop.
 		if (tempVE != -1)
 			return tempVE;
 		tempVE = 0;
 		if (!name.isEmpty()) {
-			tempVE += do_.g_2.j(1, getName());
+			tempVE += com.google.protobuf.CodedOutputStream.computeStringSize(1, getName());
 		}
 		for (int i = 0; i < items.size(); i++) {
-			tempVE += do_.g_2.b(2, items.get(i));
+			tempVE += com.google.protobuf.CodedOutputStream.computeMessageSize(2, items.get(i));
 		}
 
-		aGe = tempVE;
+		memoizedSerializedSize = tempVE;
 		return tempVE;
 	}
 
 	public static Bundle2.BundleBuilder newBuilder() {
 		return DEFAULT_INSTANCE
-				.Be();
+				.toBuilder();
 	}
 
 	@Override
-	protected final Object a(
-			do_.k_2.i_2 methodToInvoke,
+	protected final Object dynamicMethod(
+			com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke,
 			Object arg0, Object arg1) {
 		switch (methodToInvoke) {
 		case NEW_MUTABLE_INSTANCE: {
@@ -114,67 +114,67 @@ public final class Bundle2
 		}
 		case MAKE_IMMUTABLE: {
 			// Freezes the item list together with the message.
-			items.Aq();
+			items.makeImmutable();
 			return null;
 		}
 		case NEW_BUILDER: {
 			return new Bundle2.BundleBuilder();
 		}
 		case VISIT: {
-			do_.k_2.j_2 visitor = (do_.k_2.j_2) arg0;
+			com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
 			Bundle2 other = (Bundle2) arg1;
-			name = visitor.a(!name.isEmpty(), name,
+			name = visitor.visitString(!name.isEmpty(), name,
 					!other.name.isEmpty(), other.name);
 			// The list result comes from the visitor.
-			items = visitor.a(items, other.items);
+			items = visitor.visitList(items, other.items);
 			// Bits are combined only for this particular visitor.
-			if (visitor == do_.k_2.h_2.aGn) {
+			if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
 				bitField0_ |= other.bitField0_;
 			}
 			return this;
 		}
 		case MERGE_FROM_STREAM: {
-			do_.f_2 input = (do_.f_2) arg0;
-			do_.i_2 extensionRegistry = (do_.i_2) arg1;
+			com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+			com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 			boolean done = false;
 			while (!done) {
 				try {
-					int tag = input.Az();
+					int tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
 						break;
 					case 10: {
-						name = input.AC();
+						name = input.readStringRequireUtf8();
 
 						break;
 					}
 					case 18: {
 						// The same copy-on-frozen step as ensureItemsMutable, so each parsed item
 						// is appended rather than replacing the list.
-						if (!items.Ap()) {
-							items = do_.k_2
-									.a(items);
+						if (!items.isModifiable()) {
+							items = com.google.protobuf.GeneratedMessageLite
+									.mutableCopy(items);
 						}
-						items.add(input.a(
+						items.add(input.readMessage(
 								Item.parser(),
 								extensionRegistry));
 						break;
 					}
 					default: {
-						if (!input.cM(tag)) {
+						if (!input.skipField(tag)) {
 							done = true;
 						}
 						break;
 					}
 					}
-				} catch (do_.m_2 e) {
+				} catch (com.google.protobuf.InvalidProtocolBufferException e) {
 					// Rethrown unchecked with the partial message.
-					throw new RuntimeException(e.r(this));
+					throw new RuntimeException(e.setUnfinishedMessage(this));
 				} catch (IOException e) {
 					throw new RuntimeException(
-							new do_.m_2(e
-									.getMessage()).r(this));
+							new com.google.protobuf.InvalidProtocolBufferException(e
+									.getMessage()).setUnfinishedMessage(this));
 				}
 			}
 		}
@@ -187,7 +187,7 @@ public final class Bundle2
 			if (PARSER == null) {
 				synchronized (Bundle2.class) {
 					if (PARSER == null) {
-						PARSER = new do_.k_2.b_2<Bundle2>(
+						PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Bundle2>(
 								DEFAULT_INSTANCE);
 					}
 				}
@@ -203,12 +203,12 @@ public final class Bundle2
 
 	static {
 		// Makes the shared default and its empty list unmodifiable.
-		DEFAULT_INSTANCE.Aq();
+		DEFAULT_INSTANCE.makeImmutable();
 	}
 
 	public static final class BundleBuilder
 			extends
-			do_.k_2.a_2<Bundle2, Bundle2.BundleBuilder>
+			com.google.protobuf.GeneratedMessageLite.Builder<Bundle2, Bundle2.BundleBuilder>
 			implements BundleOrBuilder {
 		// Construct using
 		// Bundle2.newBuilder()
@@ -217,8 +217,8 @@ public final class Bundle2
 		}
 
 		public Bundle2.BundleBuilder setName(String value) {
-			Bi();
-			((Bundle2) aGg).setName(value);
+			copyOnWrite();
+			((Bundle2) instance).setName(value);
 			return this;
 		}
 
@@ -226,11 +226,11 @@ public final class Bundle2
 		 * Appends one item; null items throw.
 		 */
 		public Bundle2.BundleBuilder addItems(Item value) {
-			Bi();
-			((Bundle2) aGg).addItem(value);
+			copyOnWrite();
+			((Bundle2) instance).addItem(value);
 			return this;
 		}
 	}
 
-	private static volatile do_.s_2<Bundle2> PARSER;
+	private static volatile com.google.protobuf.Parser<Bundle2> PARSER;
 }

@@ -4,5 +4,5 @@ package app.settings;
  * Read-side type shared by Bundle2 and its builder.
  */
 public interface BundleOrBuilder extends
-	do_.q_2 {
+	com.google.protobuf.MessageLiteOrBuilder {
 }

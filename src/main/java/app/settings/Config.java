@@ -7,7 +7,7 @@ import java.io.IOException;
  * left out of the encoding.
  */
 public final  class Config extends
-    do_.k_2<
+    com.google.protobuf.GeneratedMessageLite<
         Config, Config.Builder> implements
     ConfigOrBuilder {
   private Config() {
@@ -24,47 +24,47 @@ public final  class Config extends
   }
 
   @Override
-  public void a(do_.g_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (key_ != null) {
-      output.a(1, getKey());
+      output.writeMessage(1, getKey());
     }
     // Zero is the field default, so it is not written; a keySize of 0 reads back the same as an
     // absent one.
     if (keySize_ != 0) {
-      output.s(2, keySize_);
+      output.writeUInt32(2, keySize_);
     }
   }
 
   @Override
-  public int vE() {
+  public int getSerializedSize() {
     // cached serialized size, -1 until computed
-    int size = aGe;
+    int size = memoizedSerializedSize;
     // The size is computed once and cached, so fields must not change after it is first read.
     if (size != -1) return size;
 
     size = 0;
     if (key_ != null) {
-      size += do_.g_2
-        .b(1, getKey());
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, getKey());
     }
     // Same zero rule as the writer, so the computed size matches the bytes written.
     if (keySize_ != 0) {
-      size += do_.g_2
-        .u(2, keySize_);
+      size += com.google.protobuf.CodedOutputStream
+        .computeUInt32Size(2, keySize_);
     }
-    aGe = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static Config parseFrom(
-      do_.e_2 data)
-      throws do_.m_2 {
-    return do_.k_2.a(DEFAULT_INSTANCE, data);
+      com.google.protobuf.ByteString data)
+      throws com.google.protobuf.InvalidProtocolBufferException {
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static final class Builder extends
-      do_.k_2.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         Config, Builder>
       implements
       ConfigOrBuilder {
@@ -74,8 +74,8 @@ public final  class Config extends
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object a(
-      do_.k_2.i_2 method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -91,21 +91,21 @@ public final  class Config extends
         return new Builder();
       }
       case VISIT: {
-        do_.k_2.j_2 visit = (do_.k_2.j_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visit = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Config other = (Config) arg1;
-        key_ = visit.a(key_, other.key_);
-        keySize_ = visit.a(keySize_ != 0, keySize_,
+        key_ = visit.visitMessage(key_, other.key_);
+        keySize_ = visit.visitInt(keySize_ != 0, keySize_,
             other.keySize_ != 0, other.keySize_);
-        do_.k_2.h_2 mergeVisitor = do_.k_2.h_2.aGn;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        do_.f_2 input = (do_.f_2) arg0;
-        do_.i_2 extensionRegistry = (do_.i_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.Az();
+            int tag = input.readTag();
             switch (tag) {
               // Tag 0 means end of input.
               case 0:
@@ -113,7 +113,7 @@ public final  class Config extends
                 break;
               default: {
                 // Unknown tags are skipped; a false return ends the loop.
-                if (!input.cM(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -122,29 +122,29 @@ public final  class Config extends
               case 10: {
                 PayloadInfo.Builder subBuilder = null;
                 if (key_ != null) {
-                  subBuilder = key_.Be();
+                  subBuilder = key_.toBuilder();
                 }
-                key_ = input.a(PayloadInfo.parser(), extensionRegistry);;
+                key_ = input.readMessage(PayloadInfo.parser(), extensionRegistry);;
                 if (subBuilder != null) {
-                  subBuilder.c(key_);
-                  key_ = subBuilder.Bk();
+                  subBuilder.mergeFrom(key_);
+                  key_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               // field 2, varint
               case 16: {
-                keySize_ = input.AE();
+                keySize_ = input.readUInt32();
                 break;
               }
             }
           }
-          catch (do_.m_2 e) {
-            throw new RuntimeException(e.r(this));
+          catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new do_.m_2(
-                    e.getMessage()).r(this));
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           }
         }
       }
@@ -155,7 +155,7 @@ public final  class Config extends
         // Double-checked locking on the volatile field builds the parser only once across threads.
         if (PARSER == null) {    synchronized (Config.class) {
             if (PARSER == null) {
-              PARSER = new do_.k_2.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -170,8 +170,8 @@ public final  class Config extends
   static {
     DEFAULT_INSTANCE = new Config();
     // The shared default instance is frozen before any use.
-    DEFAULT_INSTANCE.Aq();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
-  private static volatile do_.s_2<Config> PARSER;
+  private static volatile com.google.protobuf.Parser<Config> PARSER;
 }

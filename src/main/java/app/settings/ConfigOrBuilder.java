@@ -4,6 +4,6 @@ package app.settings;
  * Read access shared by Config and its Builder.
  */
 public interface ConfigOrBuilder extends
-    do_.q_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
 
 }

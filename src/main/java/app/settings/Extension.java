@@ -4,5 +4,5 @@ package app.settings;
  * Marker type extending the base read interface; it declares no members.
  */
 public interface Extension extends
-		do_.q_2 {
+		com.google.protobuf.MessageLiteOrBuilder {
 }

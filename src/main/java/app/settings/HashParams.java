@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message holding IV size, tag size, a hash type and nested settings.
  */
 public  final class HashParams extends
-        do_.k_2<
+        com.google.protobuf.GeneratedMessageLite<
                 HashParams, HashParams.Builder> implements
         HashParamsOrBuilder {
     private HashParams() {
@@ -32,60 +32,60 @@ public  final class HashParams extends
         return result == null ? HashType.UNRECOGNIZED : result;
     }
 
-    private HashSettings params_;
-    public HashSettings getParams() {
-        return params_ == null ? HashSettings.getDefaultInstance() : params_;
+    private PayloadInfo params_;
+    public PayloadInfo getParams() {
+        return params_ == null ? PayloadInfo.getDefaultInstance() : params_;
     }
 
     @Override
-    public void a(do_.g_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (ivSize_ != 0) {
-            output.s(1, ivSize_);
+            output.writeUInt32(1, ivSize_);
         }
         if (tagSize_ != 0) {
-            output.s(2, tagSize_);
+            output.writeUInt32(2, tagSize_);
         }
         // A hash type equal to the unknown value is treated as unset and not written.
-        if (hashType_ != HashType.UNKNOWN_HASH.wG()) {
-            output.t(3, hashType_);
+        if (hashType_ != HashType.UNKNOWN_HASH.getNumber()) {
+            output.writeEnum(3, hashType_);
         }
         if (params_ != null) {
-            output.a(4, getParams());
+            output.writeMessage(4, getParams());
         }
     }
 
     @Override
-    public int vE() {
-        int size = aGe;
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (ivSize_ != 0) {
-            size += do_.g_2
-                    .u(1, ivSize_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(1, ivSize_);
         }
         if (tagSize_ != 0) {
-            size += do_.g_2
-                    .u(2, tagSize_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(2, tagSize_);
         }
         // Must use the same skip test as the write method, or the cached size will be wrong.
-        if (hashType_ != HashType.UNKNOWN_HASH.wG()) {
-            size += do_.g_2
-                    .v(3, hashType_);
+        if (hashType_ != HashType.UNKNOWN_HASH.getNumber()) {
+            size += com.google.protobuf.CodedOutputStream
+                    .computeEnumSize(3, hashType_);
         }
         if (params_ != null) {
-            size += do_.g_2
-                    .b(4, getParams());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(4, getParams());
         }
-        aGe = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     // Carries out the lifecycle operation requested by the message base class.
     @Override
-    protected final Object a(
-            i_2 method,
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -101,46 +101,46 @@ public  final class HashParams extends
                 return new Builder();
             }
             case VISIT: {
-                j_2 visitor = (j_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 HashParams other = (HashParams) arg1;
-                ivSize_ = visitor.a(ivSize_ != 0, ivSize_,
+                ivSize_ = visitor.visitInt(ivSize_ != 0, ivSize_,
                         other.ivSize_ != 0, other.ivSize_);
-                tagSize_ = visitor.a(tagSize_ != 0, tagSize_,
+                tagSize_ = visitor.visitInt(tagSize_ != 0, tagSize_,
                         other.tagSize_ != 0, other.tagSize_);
                 // The merge treats zero as unset; this agrees with the write test only while
                 // UNKNOWN_HASH is number zero.
-                hashType_ = visitor.a(hashType_ != 0, hashType_,
+                hashType_ = visitor.visitInt(hashType_ != 0, hashType_,
                         other.hashType_ != 0, other.hashType_);
-                params_ = visitor.a(params_, other.params_);
-                h_2 mergeVisitor = h_2.aGn;
+                params_ = visitor.visitMessage(params_, other.params_);
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                do_.f_2 input = (do_.f_2) arg0;
-                do_.i_2 extensionRegistry =
-                        (do_.i_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.Az();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8: {
 
-                                ivSize_ = input.AE();
+                                ivSize_ = input.readUInt32();
                                 break;
                             }
                             case 16: {
 
-                                tagSize_ = input.AE();
+                                tagSize_ = input.readUInt32();
                                 break;
                             }
                             // Tag 24 is field 3 as a varint; the raw number is stored without
                             // checking it against the enum.
                             case 24: {
-                                int rawValue = input.AF();
+                                int rawValue = input.readEnum();
 
                                 hashType_ = rawValue;
                                 break;
@@ -148,32 +148,32 @@ public  final class HashParams extends
                             // Tag 34 is field 4, length-delimited: (4 << 3) | 2; a repeat merges
                             // into the earlier settings.
                             case 34: {
-                                HashSettings.Builder subBuilder = null;
+                                PayloadInfo.Builder subBuilder = null;
                                 if (params_ != null) {
-                                    subBuilder = params_.Be();
+                                    subBuilder = params_.toBuilder();
                                 }
-                                params_ = input.a(HashSettings.parser(), extensionRegistry);
+                                params_ = input.readMessage(PayloadInfo.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.c(params_);
-                                    params_ = subBuilder.Bk();
+                                    subBuilder.mergeFrom(params_);
+                                    params_ = subBuilder.buildPartial();
                                 }
 
                                 break;
                             }
                             default: {
                                 // Unknown tags are skipped; an end-group tag ends parsing.
-                                if (!input.cM(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (do_.m_2 e) {
-                        throw new RuntimeException(e.r(this));
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new do_.m_2(
-                                        e.getMessage()).r(this));
+                                new com.google.protobuf.InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -186,7 +186,7 @@ public  final class HashParams extends
                     // Double-checked lock so the parser is created once.
                     synchronized (HashParams.class) {
                         if (PARSER == null) {
-                            PARSER = new b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -202,21 +202,21 @@ public  final class HashParams extends
     static {
         DEFAULT_INSTANCE = new HashParams();
         // Frozen here, so the shared default can be handed out safely.
-        DEFAULT_INSTANCE.Aq();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static HashParams getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile do_.s_2<HashParams> PARSER;
+    private static volatile com.google.protobuf.Parser<HashParams> PARSER;
     
-    public static do_.s_2<HashParams> parser(){
-    	return DEFAULT_INSTANCE.Bb();
+    public static com.google.protobuf.Parser<HashParams> parser(){
+    	return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-            do_.k_2.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     HashParams, Builder> implements
             HashParamsOrBuilder {
         private Builder() {

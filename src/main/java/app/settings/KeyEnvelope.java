@@ -7,7 +7,7 @@ import java.io.IOException;
  * when it differs from its zero or empty default.
  */
 public  final class KeyEnvelope extends
-        do_.k_2<
+        com.google.protobuf.GeneratedMessageLite<
                 KeyEnvelope, KeyEnvelope.Builder> implements
         KeyEnvelopeOrBuilder {
     private KeyEnvelope() {
@@ -41,11 +41,11 @@ public  final class KeyEnvelope extends
      * Starts as the shared empty byte value, which is what lets the VISIT merge tell "unset" apart
      * by reference.
      */
-    private do_.e_2 data_ = do_.e_2.aFw;
-    public do_.e_2 getData() {
+    private com.google.protobuf.ByteString data_ = com.google.protobuf.ByteString.EMPTY;
+    public com.google.protobuf.ByteString getData() {
         return data_;
     }
-    private void setData(do_.e_2 value) {
+    private void setData(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -54,59 +54,59 @@ public  final class KeyEnvelope extends
     }
 
     @Override
-    public void a(do_.g_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         // A version of zero is skipped, so a parsed message cannot tell 0 from absent.
         if (version_ != 0) {
-            output.s(1, version_);
+            output.writeUInt32(1, version_);
         }
         if (params_ != null) {
-            output.a(2, getParams());
+            output.writeMessage(2, getParams());
         }
         if (!data_.isEmpty()) {
-            output.a(3, data_);
+            output.writeBytes(3, data_);
         }
     }
 
     @Override
-    public int vE() {
+    public int getSerializedSize() {
         // The size is cached after the first call; -1 means not yet computed, so fields must not
         // change after sizing.
-        int size = aGe;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (version_ != 0) {
-            size += do_.g_2
-                    .u(1, version_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(1, version_);
         }
         if (params_ != null) {
-            size += do_.g_2
-                    .b(2, getParams());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(2, getParams());
         }
         if (!data_.isEmpty()) {
-            size += do_.g_2
-                    .b(3, data_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(3, data_);
         }
         // Cached size must stay in step with what the write method emits, field for field.
-        aGe = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static KeyEnvelope parseFrom(
-            do_.e_2 data)
-            throws do_.m_2 {
-        return do_.k_2.a(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.Be();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     // Carries out the lifecycle operation requested by the message base class.
     @Override
-    protected final Object a(
-            i_2 method,
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -122,26 +122,26 @@ public  final class KeyEnvelope extends
                 return new Builder();
             }
             case VISIT: {
-                j_2 visitor = (j_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 KeyEnvelope other = (KeyEnvelope) arg1;
                 // Each field passes a "has a value" flag for both sides, so the merge can keep
                 // this side's value when the other one is unset.
-                version_ = visitor.a(version_ != 0, version_,
+                version_ = visitor.visitInt(version_ != 0, version_,
                         other.version_ != 0, other.version_);
-                params_ = visitor.a(params_, other.params_);
-                data_ = visitor.a(data_ != do_.e_2.aFw, data_,
-                        other.data_ != do_.e_2.aFw, other.data_);
-                h_2 mergeVisitor = h_2.aGn;
+                params_ = visitor.visitMessage(params_, other.params_);
+                data_ = visitor.visitByteString(data_ != com.google.protobuf.ByteString.EMPTY, data_,
+                        other.data_ != com.google.protobuf.ByteString.EMPTY, other.data_);
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                do_.f_2 input = (do_.f_2) arg0;
-                do_.i_2 extensionRegistry =
-                        (do_.i_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.Az();
+                        int tag = input.readTag();
                         switch (tag) {
                             // Tag 0 marks the end of input.
                             case 0:
@@ -150,7 +150,7 @@ public  final class KeyEnvelope extends
                             // Tag 8 is field 1 as a varint: (1 << 3) | 0.
                             case 8: {
 
-                                version_ = input.AE();
+                                version_ = input.readUInt32();
                                 break;
                             }
                             // Tag 18 is field 2, length-delimited: (2 << 3) | 2.
@@ -159,12 +159,12 @@ public  final class KeyEnvelope extends
                                 // A second occurrence of field 2 is merged into the first rather
                                 // than replacing it.
                                 if (params_ != null) {
-                                    subBuilder = params_.Be();
+                                    subBuilder = params_.toBuilder();
                                 }
-                                params_ = input.a(HashParams.parser(), extensionRegistry);
+                                params_ = input.readMessage(HashParams.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.c(params_);
-                                    params_ = subBuilder.Bk();
+                                    subBuilder.mergeFrom(params_);
+                                    params_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -172,26 +172,26 @@ public  final class KeyEnvelope extends
                             // Tag 26 is field 3, length-delimited: (3 << 3) | 2.
                             case 26: {
 
-                                data_ = input.AD();
+                                data_ = input.readBytes();
                                 break;
                             }
                             default: {
                                 // Unknown tags are skipped; parsing stops only when skipping
                                 // reports an end-group tag.
-                                if (!input.cM(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (do_.m_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         // Parse errors are wrapped unchecked with this partly filled message
                         // attached.
-                        throw new RuntimeException(e.r(this));
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new do_.m_2(
-                                        e.getMessage()).r(this));
+                                new com.google.protobuf.InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -204,7 +204,7 @@ public  final class KeyEnvelope extends
                 if (PARSER == null) {
                     synchronized (KeyEnvelope.class) {
                         if (PARSER == null) {
-                            PARSER = new b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -219,13 +219,13 @@ public  final class KeyEnvelope extends
     static {
         DEFAULT_INSTANCE = new KeyEnvelope();
         // The default instance is made immutable before anyone can obtain it.
-        DEFAULT_INSTANCE.Aq();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private static volatile do_.s_2<KeyEnvelope> PARSER;
+    private static volatile com.google.protobuf.Parser<KeyEnvelope> PARSER;
 
     public static final class Builder extends
-            do_.k_2.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     KeyEnvelope, Builder> implements
             KeyEnvelopeOrBuilder {
         private Builder() {
@@ -238,20 +238,20 @@ public  final class KeyEnvelope extends
          * are not changed.
          */
         public Builder setVersion5(int value) {
-            Bi();
-            aGg.setVersion(value);
+            copyOnWrite();
+            instance.setVersion(value);
             return this;
         }
 
         public Builder setParams(HashParams value) {
-            Bi();
-            aGg.setParams(value);
+            copyOnWrite();
+            instance.setParams(value);
             return this;
         }
 
-        public Builder setData(do_.e_2 value) {
-            Bi();
-            aGg.setData(value);
+        public Builder setData(com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setData(value);
             return this;
         }
 

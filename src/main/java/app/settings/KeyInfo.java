@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message holding hash parameters and a key size.
  */
 public  final class KeyInfo extends
-        do_.k_2<
+        com.google.protobuf.GeneratedMessageLite<
                 KeyInfo, KeyInfo.Builder> implements
         KeyInfoOrBuilder {
     private KeyInfo() {
@@ -23,48 +23,48 @@ public  final class KeyInfo extends
     }
 
     @Override
-    public void a(do_.g_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (params_ != null) {
             // Field 1 is the nested parameters and field 2 the size, the reverse of the record
             // layout.
-            output.a(1, getParams());
+            output.writeMessage(1, getParams());
         }
         // A key size of zero is never written, so zero and absent read alike.
         if (keySize_ != 0) {
-            output.s(2, keySize_);
+            output.writeUInt32(2, keySize_);
         }
     }
 
     @Override
-    public int vE() {
+    public int getSerializedSize() {
         // Cached after first use; -1 means not computed.
-        int size = aGe;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (params_ != null) {
-            size += do_.g_2
-                    .b(1, getParams());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, getParams());
         }
         if (keySize_ != 0) {
-            size += do_.g_2
-                    .u(2, keySize_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(2, keySize_);
         }
-        aGe = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static KeyInfo parseFrom(
-            do_.e_2 data)
-            throws do_.m_2 {
-        return do_.k_2.a(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     // Carries out the lifecycle operation requested by the message base class.
     @Override
-    protected final Object a(
-            i_2 method,
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -80,24 +80,24 @@ public  final class KeyInfo extends
                 return new Builder();
             }
             case VISIT: {
-                j_2 visitor = (j_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 KeyInfo other = (KeyInfo) arg1;
-                params_ = visitor.a(params_, other.params_);
+                params_ = visitor.visitMessage(params_, other.params_);
                 // Key size merges by the nonzero flag, so an unset value on the other side keeps
                 // this one.
-                keySize_ = visitor.a(keySize_ != 0, keySize_,
+                keySize_ = visitor.visitInt(keySize_ != 0, keySize_,
                         other.keySize_ != 0, other.keySize_);
-                h_2 mergeVisitor = h_2.aGn;
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                do_.f_2 input = (do_.f_2) arg0;
-                do_.i_2 extensionRegistry =
-                        (do_.i_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.Az();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -107,12 +107,12 @@ public  final class KeyInfo extends
                             case 10: {
                                 HashParams.Builder subBuilder = null;
                                 if (params_ != null) {
-                                    subBuilder = params_.Be();
+                                    subBuilder = params_.toBuilder();
                                 }
-                                params_ = input.a(HashParams.parser(), extensionRegistry);
+                                params_ = input.readMessage(HashParams.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.c(params_);
-                                    params_ = subBuilder.Bk();
+                                    subBuilder.mergeFrom(params_);
+                                    params_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -120,23 +120,23 @@ public  final class KeyInfo extends
                             // Tag 16 is field 2 as a varint: (2 << 3) | 0.
                             case 16: {
 
-                                keySize_ = input.AE();
+                                keySize_ = input.readUInt32();
                                 break;
                             }
                             default: {
                                 // Unknown fields are skipped; an end-group tag ends parsing.
-                                if (!input.cM(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (do_.m_2 e) {
-                        throw new RuntimeException(e.r(this));
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new do_.m_2(
-                                        e.getMessage()).r(this));
+                                new com.google.protobuf.InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -150,7 +150,7 @@ public  final class KeyInfo extends
                     // to all threads.
                     synchronized (KeyInfo.class) {
                         if (PARSER == null) {
-                            PARSER = new b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -164,13 +164,13 @@ public  final class KeyInfo extends
     private static final KeyInfo DEFAULT_INSTANCE;
     static {
         DEFAULT_INSTANCE = new KeyInfo();
-        DEFAULT_INSTANCE.Aq();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
-    private static volatile do_.s_2<KeyInfo> PARSER;
+    private static volatile com.google.protobuf.Parser<KeyInfo> PARSER;
 
     public static final class Builder extends
-            do_.k_2.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     KeyInfo, Builder> implements
             KeyInfoOrBuilder {
         private Builder() {

@@ -4,5 +4,5 @@ package app.settings;
  * Read view shared by the message and its builder.
  */
 public interface KeyInfoOrBuilder extends
-        do_.q_2 {
+        com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -7,7 +7,7 @@ import java.io.IOException;
  * the envelope.
  */
 public  final class KeyRecord extends
-        do_.k_2<
+        com.google.protobuf.GeneratedMessageLite<
                 KeyRecord, KeyRecord.Builder> implements
         KeyRecordOrBuilder {
     private KeyRecord() {
@@ -39,11 +39,11 @@ public  final class KeyRecord extends
     /**
      * Starts as the shared empty byte value, which the merge compares against by reference.
      */
-    private do_.e_2 data_ = do_.e_2.aFw;
-    public do_.e_2 getData() {
+    private com.google.protobuf.ByteString data_ = com.google.protobuf.ByteString.EMPTY;
+    public com.google.protobuf.ByteString getData() {
         return data_;
     }
-    private void setData(do_.e_2 value) {
+    private void setData(com.google.protobuf.ByteString value) {
         if (value == null) {
             throw new NullPointerException();
         }
@@ -52,57 +52,57 @@ public  final class KeyRecord extends
     }
 
     @Override
-    public void a(do_.g_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (version_ != 0) {
-            output.s(1, version_);
+            output.writeUInt32(1, version_);
         }
         if (params_ != null) {
-            output.a(2, getParams());
+            output.writeMessage(2, getParams());
         }
         // An empty payload is not written, so empty and absent read alike.
         if (!data_.isEmpty()) {
-            output.a(3, data_);
+            output.writeBytes(3, data_);
         }
     }
 
     @Override
-    public int vE() {
+    public int getSerializedSize() {
         // Cached after the first call; -1 means not yet computed.
-        int size = aGe;
+        int size = memoizedSerializedSize;
         if (size != -1) return size;
 
         size = 0;
         if (version_ != 0) {
-            size += do_.g_2
-                    .u(1, version_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(1, version_);
         }
         if (params_ != null) {
-            size += do_.g_2
-                    .b(2, getParams());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(2, getParams());
         }
         if (!data_.isEmpty()) {
-            size += do_.g_2
-                    .b(3, data_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeBytesSize(3, data_);
         }
-        aGe = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static KeyRecord parseFrom(
-            do_.e_2 data)
-            throws do_.m_2 {
-        return do_.k_2.a(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.Be();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     // Carries out the lifecycle operation requested by the message base class.
     @Override
-    protected final Object a(
-            i_2 method,
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -118,32 +118,32 @@ public  final class KeyRecord extends
                 return new Builder();
             }
             case VISIT: {
-                j_2 visitor = (j_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 KeyRecord other = (KeyRecord) arg1;
-                version_ = visitor.a(version_ != 0, version_,
+                version_ = visitor.visitInt(version_ != 0, version_,
                         other.version_ != 0, other.version_);
                 // A nested message merges only when the other side has one.
-                params_ = visitor.a(params_, other.params_);
-                data_ = visitor.a(data_ != do_.e_2.aFw, data_,
-                        other.data_ != do_.e_2.aFw, other.data_);
-                h_2 mergeVisitor = h_2.aGn;
+                params_ = visitor.visitMessage(params_, other.params_);
+                data_ = visitor.visitByteString(data_ != com.google.protobuf.ByteString.EMPTY, data_,
+                        other.data_ != com.google.protobuf.ByteString.EMPTY, other.data_);
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                do_.f_2 input = (do_.f_2) arg0;
-                do_.i_2 extensionRegistry =
-                        (do_.i_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.Az();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8: {
 
-                                version_ = input.AE();
+                                version_ = input.readUInt32();
                                 break;
                             }
                             // Tag 18 is field 2, length-delimited; a repeated field 2 merges into
@@ -151,14 +151,14 @@ public  final class KeyRecord extends
                             case 18: {
                                 CounterMessage.Builder subBuilder = null;
                                 if (params_ != null) {
-                                    subBuilder = params_.Be();
+                                    subBuilder = params_.toBuilder();
                                 }
                                 // The counter type supplies its parser through getParser(), not
                                 // parser().
-                                params_ = input.a(CounterMessage.getParser(), extensionRegistry);
+                                params_ = input.readMessage(CounterMessage.getParser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.c(params_);
-                                    params_ = subBuilder.Bk();
+                                    subBuilder.mergeFrom(params_);
+                                    params_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -166,23 +166,23 @@ public  final class KeyRecord extends
                             // Tag 26 is field 3, length-delimited: (3 << 3) | 2.
                             case 26: {
 
-                                data_ = input.AD();
+                                data_ = input.readBytes();
                                 break;
                             }
                             default: {
                                 // Unknown tags are skipped; parsing stops on an end-group tag.
-                                if (!input.cM(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (do_.m_2 e) {
-                        throw new RuntimeException(e.r(this));
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new do_.m_2(
-                                        e.getMessage()).r(this));
+                                new com.google.protobuf.InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -196,7 +196,7 @@ public  final class KeyRecord extends
                     // complete.
                     synchronized (KeyRecord.class) {
                         if (PARSER == null) {
-                            PARSER = new b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -211,21 +211,21 @@ public  final class KeyRecord extends
 
     static {
         DEFAULT_INSTANCE = new KeyRecord();
-        DEFAULT_INSTANCE.Aq();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static KeyRecord getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile do_.s_2<KeyRecord> PARSER;
+    private static volatile com.google.protobuf.Parser<KeyRecord> PARSER;
 
-    public static do_.s_2<KeyRecord> parser() {
-        return DEFAULT_INSTANCE.Bb();
+    public static com.google.protobuf.Parser<KeyRecord> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-            do_.k_2.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     KeyRecord, Builder> implements
             KeyRecordOrBuilder {
         private Builder() {
@@ -237,20 +237,20 @@ public  final class KeyRecord extends
          * Copies the shared message before writing, so already built messages stay unchanged.
          */
         public Builder setVersion6(int value) {
-            Bi();
-            aGg.setVersion(value);
+            copyOnWrite();
+            instance.setVersion(value);
             return this;
         }
 
         public Builder setParams(CounterMessage value) {
-            Bi();
-            aGg.setParams(value);
+            copyOnWrite();
+            instance.setParams(value);
             return this;
         }
 
-        public Builder setData(do_.e_2 value) {
-            Bi();
-            aGg.setData(value);
+        public Builder setData(com.google.protobuf.ByteString value) {
+            copyOnWrite();
+            instance.setData(value);
             return this;
         }
 

@@ -4,6 +4,6 @@ package app.settings;
  * Read access for KeyStore messages.
  */
 public interface KeyStoreOrBuilder extends
-    do_.q_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
 
 }

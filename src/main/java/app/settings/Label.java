@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable message holding a single string label as field 1.
  */
 public final class Label extends
-		do_.k_2<Label, Label.LabelBuilder> implements
+		com.google.protobuf.GeneratedMessageLite<Label, Label.LabelBuilder> implements
 		LabelOrBuilder {
 
 	/**
@@ -23,40 +23,40 @@ public final class Label extends
 	}
 
 	@Override
-	public void a(do_.g_2 output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 			throws IOException {
 		// An empty label is not written, so it reads back the same as an absent label.
 		if (!label.isEmpty()) {
-			output.i(1, getLabel());
+			output.writeString(1, getLabel());
 		}
 
 	}
 
 	@Override
-	public int vE() {
+	public int getSerializedSize() {
 		// -1 means the size is not yet cached. The empty check must match the write method.
-		int tempVE = aGe;
+		int tempVE = memoizedSerializedSize;
 		if (tempVE != -1)
 			return tempVE;
 		tempVE = 0;
 		if (!label.isEmpty()) {
-			tempVE += do_.g_2.j(1, getLabel());
+			tempVE += com.google.protobuf.CodedOutputStream.computeStringSize(1, getLabel());
 		}
 
-		aGe = tempVE;
+		memoizedSerializedSize = tempVE;
 		return tempVE;
 	}
 
 	public static Label parseFrom(
-			do_.e_2 data)
-			throws do_.m_2 {
-		return do_.k_2
-				.a(DEFAULT_INSTANCE, data);
+			com.google.protobuf.ByteString data)
+			throws com.google.protobuf.InvalidProtocolBufferException {
+		return com.google.protobuf.GeneratedMessageLite
+				.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	@Override
-	protected final Object a(
-			i_2 methodToInvoke,
+	protected final Object dynamicMethod(
+			MethodToInvoke methodToInvoke,
 			Object arg0, Object arg1) {
 		switch (methodToInvoke) {
 		case NEW_MUTABLE_INSTANCE: {
@@ -72,47 +72,47 @@ public final class Label extends
 			return new Label.LabelBuilder();
 		}
 		case VISIT: {
-			j_2 visitor = (j_2) arg0;
+			Visitor visitor = (Visitor) arg0;
 			Label other = (Label) arg1;
 			// The flags mark which side holds a non-empty label.
-			label = visitor.a(!label.isEmpty(), label,
+			label = visitor.visitString(!label.isEmpty(), label,
 					!other.label.isEmpty(), other.label);
-			h_2 mergeVisitor = do_.k_2.h_2.aGn;
+			MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
 			return this;
 		}
 		case MERGE_FROM_STREAM: {
-			do_.f_2 input = (do_.f_2) arg0;
-			do_.i_2 extensionRegistry = (do_.i_2) arg1;
+			com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+			com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 			boolean done = false;
 			while (!done) {
 				try {
 					// Tag 10 is field 1 as length-delimited (1<<3 | 2). Tag 0 ends the input, and
 					// unknown tags are skipped.
-					int tag = input.Az();
+					int tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
 						break;
 					case 10: {
-						label = input.AC();
+						label = input.readStringRequireUtf8();
 
 						break;
 					}
 					default: {
-						if (!input.cM(tag)) {
+						if (!input.skipField(tag)) {
 							done = true;
 						}
 						break;
 					}
 					}
-				} catch (do_.m_2 e) {
+				} catch (com.google.protobuf.InvalidProtocolBufferException e) {
 					// Errors become unchecked, with the partial message attached.
-					throw new RuntimeException(e.r(this));
+					throw new RuntimeException(e.setUnfinishedMessage(this));
 				} catch (IOException e) {
 					throw new RuntimeException(
-							new do_.m_2(e
-									.getMessage()).r(this));
+							new com.google.protobuf.InvalidProtocolBufferException(e
+									.getMessage()).setUnfinishedMessage(this));
 				}
 			}
 		}
@@ -125,7 +125,7 @@ public final class Label extends
 			if (PARSER == null) {
 				synchronized (Label.class) {
 					if (PARSER == null) {
-						PARSER = new do_.k_2.b_2<Label>(
+						PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Label>(
 								DEFAULT_INSTANCE);
 					}
 				}
@@ -141,7 +141,7 @@ public final class Label extends
 
 	static {
 		// Makes the shared default unmodifiable.
-		DEFAULT_INSTANCE.Aq();
+		DEFAULT_INSTANCE.makeImmutable();
 	}
 
 	public static Label getDefaultInstance() {
@@ -150,16 +150,16 @@ public final class Label extends
 
 	public static final class LabelBuilder
 			extends
-			do_.k_2.a_2<Label, Label.LabelBuilder>
+			com.google.protobuf.GeneratedMessageLite.Builder<Label, Label.LabelBuilder>
 			implements LabelOrBuilder {
 		private LabelBuilder() {
 			super(DEFAULT_INSTANCE);
 		}
 	}
 
-	private static volatile do_.s_2<Label> PARSER;
+	private static volatile com.google.protobuf.Parser<Label> PARSER;
 
-	public static do_.s_2<Label> parser() {
-		return DEFAULT_INSTANCE.Bb();
+	public static com.google.protobuf.Parser<Label> parser() {
+		return DEFAULT_INSTANCE.getParserForType();
 	}
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-side view of ModelConfig and its Builder. It declares nothing itself.

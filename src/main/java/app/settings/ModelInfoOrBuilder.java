@@ -1,6 +1,6 @@
 package app.settings;
 
-import protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-side view shared by ModelInfo and its Builder. It declares nothing of its own.

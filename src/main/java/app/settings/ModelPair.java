@@ -1,19 +1,19 @@
 package app.settings;
 
 import java.io.IOException;
-import protobuf.ByteString;
-import protobuf.CodedInputStream;
-import protobuf.CodedOutputStream;
-import protobuf.ExtensionRegistryLite;
-import protobuf.GeneratedMessageLite;
-import protobuf.InvalidProtocolBufferException;
-import protobuf.Parser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 /**
  * Lite message holding a header at field 1 and a body at field 2. Both are optional and null when
  * unset.
  */
-public final class ModelPair extends GeneratedMessageLite<ModelPair, ModelPair.Builder> implements ModelPairOrBuilder {
+public final class ModelPair extends GeneratedMessageLite<ModelPair, ModelPair.Builder> implements Extension {
     private static final ModelPair defaultInstance;
     private static volatile Parser<ModelPair> parser;
     private ModelBody body_;
@@ -22,7 +22,7 @@ public final class ModelPair extends GeneratedMessageLite<ModelPair, ModelPair.B
     private ModelPair() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ModelPair, Builder> implements ModelPairOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<ModelPair, Builder> implements Extension {
         private Builder() {
             super(ModelPair.defaultInstance);
         }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Read-side view shared by ModelRef and its Builder, with no accessors of its own.

@@ -135,7 +135,7 @@ public final class NameList extends GeneratedMessageLite<NameList, NameList.Name
                 output.writeEnum(2, status);
             }
             if (rank != 0) {
-                output.s(3, rank);
+                output.writeUInt32(3, rank);
             }
             if (prefix != Prefix.UNKNOWN_PREFIX.getNumber()) {
                 output.writeEnum(4, prefix);
@@ -161,7 +161,7 @@ public final class NameList extends GeneratedMessageLite<NameList, NameList.Name
                 size += CodedOutputStream.computeEnumSize(2, status);
             }
             if (rank != 0) {
-                size += CodedOutputStream.u(3, rank);
+                size += CodedOutputStream.computeUInt32Size(3, rank);
             }
             if (prefix != Prefix.UNKNOWN_PREFIX.getNumber()) {
                 size += CodedOutputStream.computeEnumSize(4, prefix);
@@ -211,13 +211,13 @@ public final class NameList extends GeneratedMessageLite<NameList, NameList.Name
                                 case 10:
                                     // A repeated name field overwrites the earlier value. Only the
                                     // last one seen is kept.
-                                    name = input.AC();
+                                    name = input.readStringRequireUtf8();
                                     break;
                                 case 16:
                                     status = input.readEnum();
                                     break;
                                 case 24:
-                                    rank = input.AE();
+                                    rank = input.readUInt32();
                                     break;
                                 case 32:
                                     prefix = input.readEnum();
@@ -321,7 +321,7 @@ public final class NameList extends GeneratedMessageLite<NameList, NameList.Name
     public void writeTo(CodedOutputStream output) throws IOException {
         // Zero is not written, so zero and absent are identical on the wire.
         if (statusCode != 0) {
-            output.s(1, statusCode);
+            output.writeUInt32(1, statusCode);
         }
         // One field-2 record per item, in list order.
         for (int i = 0; i < items.size(); i++) {
@@ -341,7 +341,7 @@ public final class NameList extends GeneratedMessageLite<NameList, NameList.Name
 
         size = 0;
         if (statusCode != 0) {
-            size += CodedOutputStream.u(1, statusCode);
+            size += CodedOutputStream.computeUInt32Size(1, statusCode);
         }
         for (int i = 0; i < items.size(); i++) {
             size += CodedOutputStream.computeMessageSize(2, items.get(i));
@@ -382,7 +382,7 @@ public final class NameList extends GeneratedMessageLite<NameList, NameList.Name
                             // 8 is the status code as a varint (1<<3|0), and 18 is one
                             // length-delimited NameItem (2<<3|2) per occurrence.
                             case 8:
-                                statusCode = input.AE();
+                                statusCode = input.readUInt32();
                                 break;
                             case 18:
                                 // Copies the list before appending if it is still frozen.

@@ -172,7 +172,7 @@ public final class ResultBatch extends GeneratedMessageLite<ResultBatch, ResultB
                 output.writeEnum(2, status);
             }
             if (rank != 0) {
-                output.s(3, rank);
+                output.writeUInt32(3, rank);
             }
             if (prefix != Prefix.UNKNOWN_PREFIX.getNumber()) {
                 output.writeEnum(4, prefix);
@@ -200,7 +200,7 @@ public final class ResultBatch extends GeneratedMessageLite<ResultBatch, ResultB
                 size += CodedOutputStream.computeEnumSize(2, status);
             }
             if (rank != 0) {
-                size += CodedOutputStream.u(3, rank);
+                size += CodedOutputStream.computeUInt32Size(3, rank);
             }
             if (prefix != Prefix.UNKNOWN_PREFIX.getNumber()) {
                 size += CodedOutputStream.computeEnumSize(4, prefix);
@@ -274,7 +274,7 @@ public final class ResultBatch extends GeneratedMessageLite<ResultBatch, ResultB
                                     status = input.readEnum();
                                     break;
                                 case 24:
-                                    rank = input.AE();
+                                    rank = input.readUInt32();
                                     break;
                                 case 32:
                                     prefix = input.readEnum();
@@ -393,7 +393,7 @@ public final class ResultBatch extends GeneratedMessageLite<ResultBatch, ResultB
     public void writeTo(CodedOutputStream output) throws IOException {
         // A zero status code is not written, so on the wire zero and absent look the same.
         if (statusCode != 0) {
-            output.s(1, statusCode);
+            output.writeUInt32(1, statusCode);
         }
         // Each item is written as its own field-2 record in list order, so parsing restores the
         // same order.
@@ -414,7 +414,7 @@ public final class ResultBatch extends GeneratedMessageLite<ResultBatch, ResultB
 
         size = 0;
         if (statusCode != 0) {
-            size += CodedOutputStream.u(1, statusCode);
+            size += CodedOutputStream.computeUInt32Size(1, statusCode);
         }
         for (int i = 0; i < items.size(); i++) {
             size += CodedOutputStream.computeMessageSize(2, items.get(i));
@@ -462,7 +462,7 @@ public final class ResultBatch extends GeneratedMessageLite<ResultBatch, ResultB
                             // 8 = 1<<3|0, the status code as a varint. 18 = 2<<3|2, one
                             // length-delimited item per occurrence.
                             case 8:
-                                statusCode = input.AE();
+                                statusCode = input.readUInt32();
                                 break;
                             case 18:
                                 // A parse can start from a frozen list, so it is copied before the

@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public final class Revision
 		extends
-		do_.k_2<Revision, Revision.RevisionBuilder>
+		com.google.protobuf.GeneratedMessageLite<Revision, Revision.RevisionBuilder>
 		implements RevisionOrBuilder {
 
 	private Revision() {
@@ -46,53 +46,53 @@ public final class Revision
 	}
 
 	@Override
-	public void a(do_.g_2 output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 			throws IOException {
 		// A version of 0 is not written and reads back as unset.
 		if (version != 0) {
-			output.s(1, version);
+			output.writeUInt32(1, version);
 		}
 		// Tests the raw field so that the getter's default is never written.
 		if (info != null) {
-			output.a(2, getInfo());
+			output.writeMessage(2, getInfo());
 		}
 
 	}
 
 	@Override
-	public int vE() {
+	public int getSerializedSize() {
 		// -1 means the size is not cached. The conditions must mirror the write method, or the
 		// cached size will be wrong.
-		int tempVE = aGe;
+		int tempVE = memoizedSerializedSize;
 		if (tempVE != -1)
 			return tempVE;
 		tempVE = 0;
 		if (version != 0) {
-			tempVE += do_.g_2.u(1, version);
+			tempVE += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, version);
 		}
 		if (info != null) {
-			tempVE += do_.g_2.b(2, getInfo());
+			tempVE += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getInfo());
 		}
 
-		aGe = tempVE;
+		memoizedSerializedSize = tempVE;
 		return tempVE;
 	}
 
 	public static Revision parseFrom(
-			do_.e_2 data)
-			throws do_.m_2 {
-		return do_.k_2
-				.a(DEFAULT_INSTANCE, data);
+			com.google.protobuf.ByteString data)
+			throws com.google.protobuf.InvalidProtocolBufferException {
+		return com.google.protobuf.GeneratedMessageLite
+				.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static Revision.RevisionBuilder newBuilder() {
 		return DEFAULT_INSTANCE
-				.Be();
+				.toBuilder();
 	}
 
 	@Override
-	protected final Object a(
-			i_2 methodToInvoke,
+	protected final Object dynamicMethod(
+			MethodToInvoke methodToInvoke,
 			Object arg0, Object arg1) {
 		switch (methodToInvoke) {
 		case NEW_MUTABLE_INSTANCE: {
@@ -108,30 +108,30 @@ public final class Revision
 			return new Revision.RevisionBuilder();
 		}
 		case VISIT: {
-			j_2 visitor = (j_2) arg0;
+			Visitor visitor = (Visitor) arg0;
 			Revision other = (Revision) arg1;
-			version = visitor.a(version != 0, version,
+			version = visitor.visitInt(version != 0, version,
 					other.version != 0, other.version);
-			info = visitor.a(info, other.info);
-			h_2 mergeVisitor = do_.k_2.h_2.aGn;
+			info = visitor.visitMessage(info, other.info);
+			MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
 			return this;
 		}
 		case MERGE_FROM_STREAM: {
-			do_.f_2 input = (do_.f_2) arg0;
-			do_.i_2 extensionRegistry = (do_.i_2) arg1;
+			com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+			com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 			boolean done = false;
 			while (!done) {
 				try {
 					// Tag 8 is field 1 as a varint and 18 is field 2 as length-delimited. Tag 0
 					// ends the input.
-					int tag = input.Az();
+					int tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
 						break;
 					case 8: {
-						version = input.AE();
+						version = input.readUInt32();
 
 						break;
 					}
@@ -139,33 +139,33 @@ public final class Revision
 						// Merge into an already present message instead of replacing it.
 						Tagged.TaggedBuilder subBuilder = null;
 						if (info != null) {
-							subBuilder = info.Be();
+							subBuilder = info.toBuilder();
 						}
-						info = input.a(
+						info = input.readMessage(
 								Tagged.parser(), extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.c(info);
+							subBuilder.mergeFrom(info);
 							info = (Tagged) subBuilder
-									.Bk();
+									.buildPartial();
 						}
 
 						break;
 					}
 					default: {
 						// Unknown fields are skipped; a false result stops the loop.
-						if (!input.cM(tag)) {
+						if (!input.skipField(tag)) {
 							done = true;
 						}
 						break;
 					}
 					}
-				} catch (do_.m_2 e) {
+				} catch (com.google.protobuf.InvalidProtocolBufferException e) {
 					// Failures are rethrown unchecked, carrying the partial message.
-					throw new RuntimeException(e.r(this));
+					throw new RuntimeException(e.setUnfinishedMessage(this));
 				} catch (IOException e) {
 					throw new RuntimeException(
-							new do_.m_2(e
-									.getMessage()).r(this));
+							new com.google.protobuf.InvalidProtocolBufferException(e
+									.getMessage()).setUnfinishedMessage(this));
 				}
 			}
 		}
@@ -178,7 +178,7 @@ public final class Revision
 			if (PARSER == null) {
 				synchronized (Revision.class) {
 					if (PARSER == null) {
-						PARSER = new do_.k_2.b_2<Revision>(
+						PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Revision>(
 								DEFAULT_INSTANCE);
 					}
 				}
@@ -194,12 +194,12 @@ public final class Revision
 
 	static {
 		// Makes the shared default unmodifiable before builders use it.
-		DEFAULT_INSTANCE.Aq();
+		DEFAULT_INSTANCE.makeImmutable();
 	}
 
 	public static final class RevisionBuilder
 			extends
-			do_.k_2.a_2<Revision, Revision.RevisionBuilder>
+			com.google.protobuf.GeneratedMessageLite.Builder<Revision, Revision.RevisionBuilder>
 			implements RevisionOrBuilder {
 		// Construct using
 		// Revision.newBuilder()
@@ -208,20 +208,20 @@ public final class Revision
 		}
 
 		/**
-		 * Bi() comes first so that the shared instance is never modified.
+		 * copyOnWrite() comes first so that the shared instance is never modified.
 		 */
 		public Revision.RevisionBuilder setVersion4(int value) {
-			Bi();
-			((Revision) aGg).setVersion(value);
+			copyOnWrite();
+			((Revision) instance).setVersion(value);
 			return this;
 		}
 
 		public Revision.RevisionBuilder setInfo(Tagged value) {
-			Bi();
-			((Revision) aGg).setInfo(value);
+			copyOnWrite();
+			((Revision) instance).setInfo(value);
 			return this;
 		}
 	}
 
-	private static volatile do_.s_2<Revision> PARSER;
+	private static volatile com.google.protobuf.Parser<Revision> PARSER;
 }

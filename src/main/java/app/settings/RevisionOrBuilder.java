@@ -5,5 +5,5 @@ package app.settings;
  */
 public interface RevisionOrBuilder
 		extends
-		do_.q_2 {
+		com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Message pairing counter parameters with a key size.
  */
 public  final class SizedKeyRecord extends
-        do_.k_2<
+        com.google.protobuf.GeneratedMessageLite<
                 SizedKeyRecord, SizedKeyRecord.Builder> implements
         SizedKeyRecordOrBuilder {
     private SizedKeyRecord() {
@@ -37,49 +37,49 @@ public  final class SizedKeyRecord extends
     }
 
     @Override
-    public void a(do_.g_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
             throws IOException {
         if (params_ != null) {
-            output.a(1, getParams());
+            output.writeMessage(1, getParams());
         }
         if (keySize_ != 0) {
-            output.s(2, keySize_);
+            output.writeUInt32(2, keySize_);
         }
     }
 
     @Override
-    public int vE() {
-        int size = aGe;
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
         // Cached after the first call; -1 means not computed.
         if (size != -1) return size;
 
         size = 0;
         if (params_ != null) {
-            size += do_.g_2
-                    .b(1, getParams());
+            size += com.google.protobuf.CodedOutputStream
+                    .computeMessageSize(1, getParams());
         }
         if (keySize_ != 0) {
-            size += do_.g_2
-                    .u(2, keySize_);
+            size += com.google.protobuf.CodedOutputStream
+                    .computeUInt32Size(2, keySize_);
         }
-        aGe = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     public static SizedKeyRecord parseFrom(
-            do_.e_2 data)
-            throws do_.m_2 {
-        return do_.k_2.a(DEFAULT_INSTANCE, data);
+            com.google.protobuf.ByteString data)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.Be();
+        return DEFAULT_INSTANCE.toBuilder();
     }
 
     // Carries out the lifecycle operation requested by the message base class.
     @Override
-    protected final Object a(
-            i_2 method,
+    protected final Object dynamicMethod(
+            MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -95,24 +95,24 @@ public  final class SizedKeyRecord extends
                 return new Builder();
             }
             case VISIT: {
-                j_2 visitor = (j_2) arg0;
+                Visitor visitor = (Visitor) arg0;
                 SizedKeyRecord other = (SizedKeyRecord) arg1;
-                params_ = visitor.a(params_, other.params_);
+                params_ = visitor.visitMessage(params_, other.params_);
                 // Key size merges by the nonzero flag, so an unset value on the other side keeps
                 // this one.
-                keySize_ = visitor.a(keySize_ != 0, keySize_,
+                keySize_ = visitor.visitInt(keySize_ != 0, keySize_,
                         other.keySize_ != 0, other.keySize_);
-                h_2 mergeVisitor = h_2.aGn;
+                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                do_.f_2 input = (do_.f_2) arg0;
-                do_.i_2 extensionRegistry =
-                        (do_.i_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+                        (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.Az();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -122,12 +122,12 @@ public  final class SizedKeyRecord extends
                             case 10: {
                                 CounterMessage.Builder subBuilder = null;
                                 if (params_ != null) {
-                                    subBuilder = params_.Be();
+                                    subBuilder = params_.toBuilder();
                                 }
-                                params_ = input.a(CounterMessage.getParser(), extensionRegistry);
+                                params_ = input.readMessage(CounterMessage.getParser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.c(params_);
-                                    params_ = subBuilder.Bk();
+                                    subBuilder.mergeFrom(params_);
+                                    params_ = subBuilder.buildPartial();
                                 }
 
                                 break;
@@ -135,23 +135,23 @@ public  final class SizedKeyRecord extends
                             // Tag 16 is field 2 as a varint: (2 << 3) | 0.
                             case 16: {
 
-                                keySize_ = input.AE();
+                                keySize_ = input.readUInt32();
                                 break;
                             }
                             default: {
                                 // Unknown tags are skipped; an end-group tag ends parsing.
-                                if (!input.cM(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (do_.m_2 e) {
-                        throw new RuntimeException(e.r(this));
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+                        throw new RuntimeException(e.setUnfinishedMessage(this));
                     } catch (IOException e) {
                         throw new RuntimeException(
-                                new do_.m_2(
-                                        e.getMessage()).r(this));
+                                new com.google.protobuf.InvalidProtocolBufferException(
+                                        e.getMessage()).setUnfinishedMessage(this));
                     } finally {
                     }
                 }
@@ -164,7 +164,7 @@ public  final class SizedKeyRecord extends
                     // Double-checked lock so the parser is built at most once.
                     synchronized (SizedKeyRecord.class) {
                         if (PARSER == null) {
-                            PARSER = new b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -179,21 +179,21 @@ public  final class SizedKeyRecord extends
 
     static {
         DEFAULT_INSTANCE = new SizedKeyRecord();
-        DEFAULT_INSTANCE.Aq();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     public static SizedKeyRecord getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile do_.s_2<SizedKeyRecord> PARSER;
+    private static volatile com.google.protobuf.Parser<SizedKeyRecord> PARSER;
 
-    public static do_.s_2<SizedKeyRecord> parser() {
-        return DEFAULT_INSTANCE.Bb();
+    public static com.google.protobuf.Parser<SizedKeyRecord> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class Builder extends
-            do_.k_2.a_2<
+            com.google.protobuf.GeneratedMessageLite.Builder<
                     SizedKeyRecord, Builder> implements
             SizedKeyRecordOrBuilder {
         private Builder() {
@@ -202,8 +202,8 @@ public  final class SizedKeyRecord extends
 
 
         public Builder setParams(CounterMessage value) {
-            Bi();
-            aGg.setParams(value);
+            copyOnWrite();
+            instance.setParams(value);
             return this;
         }
 
@@ -211,8 +211,8 @@ public  final class SizedKeyRecord extends
          * Copies the shared message before writing, so built messages are left unchanged.
          */
         public Builder setKeySize(int value) {
-            Bi();
-            aGg.setKeySize(value);
+            copyOnWrite();
+            instance.setKeySize(value);
             return this;
         }
 

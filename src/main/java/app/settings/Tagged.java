@@ -6,7 +6,7 @@ import java.io.IOException;
  * Immutable message with a name (field 1) and a nested ModelParams (field 2).
  */
 public final class Tagged extends
-		do_.k_2<Tagged, Tagged.TaggedBuilder> implements
+		com.google.protobuf.GeneratedMessageLite<Tagged, Tagged.TaggedBuilder> implements
 		TaggedOrBuilder {
 
 	private Tagged() {
@@ -28,46 +28,46 @@ public final class Tagged extends
 	}
 
 	@Override
-	public void a(do_.g_2 output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 			throws IOException {
 		// An empty name and a null detail are both left out, so each reads back as unset.
 		if (!name.isEmpty()) {
-			output.i(1, getName());
+			output.writeString(1, getName());
 		}
 		if (detail != null) {
-			output.a(2, getDetail());
+			output.writeMessage(2, getDetail());
 		}
 
 	}
 
 	@Override
-	public int vE() {
+	public int getSerializedSize() {
 		// -1 means the size is not yet cached. The conditions must match the write method.
-		int tempVE = aGe;
+		int tempVE = memoizedSerializedSize;
 		if (tempVE != -1)
 			return tempVE;
 		tempVE = 0;
 		if (!name.isEmpty()) {
-			tempVE += do_.g_2.j(1, getName());
+			tempVE += com.google.protobuf.CodedOutputStream.computeStringSize(1, getName());
 		}
 		if (detail != null) {
-			tempVE += do_.g_2.b(2, getDetail());
+			tempVE += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getDetail());
 		}
 
-		aGe = tempVE;
+		memoizedSerializedSize = tempVE;
 		return tempVE;
 	}
 
 	public static Tagged parseFrom(
-			do_.e_2 data)
-			throws do_.m_2 {
-		return do_.k_2
-				.a(DEFAULT_INSTANCE, data);
+			com.google.protobuf.ByteString data)
+			throws com.google.protobuf.InvalidProtocolBufferException {
+		return com.google.protobuf.GeneratedMessageLite
+				.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	@Override
-	protected final Object a(
-			i_2 methodToInvoke,
+	protected final Object dynamicMethod(
+			MethodToInvoke methodToInvoke,
 			Object arg0, Object arg1) {
 		switch (methodToInvoke) {
 		case NEW_MUTABLE_INSTANCE: {
@@ -83,67 +83,67 @@ public final class Tagged extends
 			return new Tagged.TaggedBuilder();
 		}
 		case VISIT: {
-			j_2 visitor = (j_2) arg0;
+			Visitor visitor = (Visitor) arg0;
 			Tagged other = (Tagged) arg1;
-			name = visitor.a(!name.isEmpty(), name,
+			name = visitor.visitString(!name.isEmpty(), name,
 					!other.name.isEmpty(), other.name);
 			detail = visitor
-					.a(detail, other.detail);
-			h_2 mergeVisitor = do_.k_2.h_2.aGn;
+					.visitMessage(detail, other.detail);
+			MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
 			return this;
 		}
 		case MERGE_FROM_STREAM: {
-			do_.f_2 input = (do_.f_2) arg0;
-			do_.i_2 extensionRegistry = (do_.i_2) arg1;
+			com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+			com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 			boolean done = false;
 			while (!done) {
 				try {
 					// Tag 10 is field 1 and 18 is field 2, both length-delimited. Tag 0 ends the
 					// input.
-					int tag = input.Az();
+					int tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
 						break;
 					case 10: {
-						name = input.AC();
+						name = input.readStringRequireUtf8();
 
 						break;
 					}
 					case 18: {
 						// Merge into an already present message instead of replacing it.
-						ModelParams.ModelParamsBuilder subBuilder = null;
+						ModelParams.Builder subBuilder = null;
 						if (detail != null) {
 							subBuilder = detail
-									.Be();
+									.toBuilder();
 						}
-						detail = input.a(
+						detail = input.readMessage(
 								ModelParams.parser(),
 								extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.c(detail);
+							subBuilder.mergeFrom(detail);
 							detail = (ModelParams) subBuilder
-									.Bk();
+									.buildPartial();
 						}
 
 						break;
 					}
 					default: {
 						// Unknown tags are skipped; a false result ends the loop.
-						if (!input.cM(tag)) {
+						if (!input.skipField(tag)) {
 							done = true;
 						}
 						break;
 					}
 					}
-				} catch (do_.m_2 e) {
+				} catch (com.google.protobuf.InvalidProtocolBufferException e) {
 					// Rethrown unchecked, with the partial message attached.
-					throw new RuntimeException(e.r(this));
+					throw new RuntimeException(e.setUnfinishedMessage(this));
 				} catch (IOException e) {
 					throw new RuntimeException(
-							new do_.m_2(e
-									.getMessage()).r(this));
+							new com.google.protobuf.InvalidProtocolBufferException(e
+									.getMessage()).setUnfinishedMessage(this));
 				}
 			}
 		}
@@ -156,7 +156,7 @@ public final class Tagged extends
 			if (PARSER == null) {
 				synchronized (Tagged.class) {
 					if (PARSER == null) {
-						PARSER = new do_.k_2.b_2<Tagged>(
+						PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Tagged>(
 								DEFAULT_INSTANCE);
 					}
 				}
@@ -172,7 +172,7 @@ public final class Tagged extends
 
 	static {
 		// Makes the shared default unmodifiable.
-		DEFAULT_INSTANCE.Aq();
+		DEFAULT_INSTANCE.makeImmutable();
 	}
 
 	public static Tagged getDefaultInstance() {
@@ -181,16 +181,16 @@ public final class Tagged extends
 
 	public static final class TaggedBuilder
 			extends
-			do_.k_2.a_2<Tagged, Tagged.TaggedBuilder>
+			com.google.protobuf.GeneratedMessageLite.Builder<Tagged, Tagged.TaggedBuilder>
 			implements TaggedOrBuilder {
 		private TaggedBuilder() {
 			super(DEFAULT_INSTANCE);
 		}
 	}
 
-	private static volatile do_.s_2<Tagged> PARSER;
+	private static volatile com.google.protobuf.Parser<Tagged> PARSER;
 
-	public static do_.s_2<Tagged> parser() {
-		return DEFAULT_INSTANCE.Bb();
+	public static com.google.protobuf.Parser<Tagged> parser() {
+		return DEFAULT_INSTANCE.getParserForType();
 	}
 }

@@ -4,5 +4,5 @@ package app.settings;
  * Read-side type shared by Tagged and its builder.
  */
 public interface TaggedOrBuilder extends
-	do_.q_2 {
+	com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Marker interface shared by ValueMessage and its Builder.

@@ -7,7 +7,7 @@ import java.io.IOException;
  * built only through VersionInfoBuilder or parsed from bytes.
  */
 public final class VersionInfo extends
-		do_.k_2<VersionInfo, VersionInfo.VersionInfoBuilder> implements
+		com.google.protobuf.GeneratedMessageLite<VersionInfo, VersionInfo.VersionInfoBuilder> implements
 		VersionInfoOrBuilder {
 
 	private VersionInfo() {
@@ -50,56 +50,56 @@ public final class VersionInfo extends
 	}
 
 	@Override
-	public void a(do_.g_2 output)
+	public void writeTo(com.google.protobuf.CodedOutputStream output)
 			throws IOException {
 		// A version of 0 is skipped, so it reads back the same as an absent field.
 		if (version != 0) {
-			output.s(1, version);
+			output.writeUInt32(1, version);
 		}
 		// Tests the field, not getInfo(), so that an unset field is left out even though the
 		// getter returns a default.
 		if (info != null) {
-			output.a(2, getInfo());
+			output.writeMessage(2, getInfo());
 		}
 
 	}
 
 	@Override
-	public int vE() {
+	public int getSerializedSize() {
 		// The size is cached; -1 means not yet computed. The cache stays valid only while the
 		// fields do not change.
-		int tempVE = aGe;
+		int tempVE = memoizedSerializedSize;
 		if (tempVE != -1)
 			return tempVE;
 		tempVE = 0;
 		// The checks must match the write method exactly, or the cached size will disagree with
 		// the bytes written.
 		if (version != 0) {
-			tempVE += do_.g_2.u(1, version);
+			tempVE += com.google.protobuf.CodedOutputStream.computeUInt32Size(1, version);
 		}
 		if (info != null) {
-			tempVE += do_.g_2.b(2, getInfo());
+			tempVE += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getInfo());
 		}
 
-		aGe = tempVE;
+		memoizedSerializedSize = tempVE;
 		return tempVE;
 	}
 
 	public static VersionInfo parseFrom(
-			do_.e_2 data)
-			throws do_.m_2 {
-		return do_.k_2
-				.a(DEFAULT_INSTANCE, data);
+			com.google.protobuf.ByteString data)
+			throws com.google.protobuf.InvalidProtocolBufferException {
+		return com.google.protobuf.GeneratedMessageLite
+				.parseFrom(DEFAULT_INSTANCE, data);
 	}
 
 	public static VersionInfo.VersionInfoBuilder newBuilder() {
 		return DEFAULT_INSTANCE
-				.Be();
+				.toBuilder();
 	}
 
 	@Override
-	protected final Object a(
-			i_2 methodToInvoke,
+	protected final Object dynamicMethod(
+			MethodToInvoke methodToInvoke,
 			Object arg0, Object arg1) {
 		switch (methodToInvoke) {
 		case NEW_MUTABLE_INSTANCE: {
@@ -115,31 +115,31 @@ public final class VersionInfo extends
 			return new VersionInfo.VersionInfoBuilder();
 		}
 		case VISIT: {
-			j_2 visitor = (j_2) arg0;
+			Visitor visitor = (Visitor) arg0;
 			VersionInfo other = (VersionInfo) arg1;
 			// Each field is passed with a flag saying whether it holds a non-default value.
-			version = visitor.a(version != 0, version,
+			version = visitor.visitInt(version != 0, version,
 					other.version != 0, other.version);
-			info = visitor.a(info, other.info);
-			h_2 mergeVisitor = do_.k_2.h_2.aGn;
+			info = visitor.visitMessage(info, other.info);
+			MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
 			return this;
 		}
 		case MERGE_FROM_STREAM: {
-			do_.f_2 input = (do_.f_2) arg0;
-			do_.i_2 extensionRegistry = (do_.i_2) arg1;
+			com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+			com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
 			boolean done = false;
 			while (!done) {
 				try {
 					// A tag is the field number shifted left by 3 plus the wire type: 8 is field 1
 					// as a varint, 18 is field 2 as length-delimited, and 0 ends the input.
-					int tag = input.Az();
+					int tag = input.readTag();
 					switch (tag) {
 					case 0:
 						done = true;
 						break;
 					case 8: {
-						version = input.AE();
+						version = input.readUInt32();
 
 						break;
 					}
@@ -147,34 +147,34 @@ public final class VersionInfo extends
 						// Merge into an already present message instead of replacing it.
 						Label.LabelBuilder subBuilder = null;
 						if (info != null) {
-							subBuilder = info.Be();
+							subBuilder = info.toBuilder();
 						}
-						info = input.a(
+						info = input.readMessage(
 								Label.parser(), extensionRegistry);
 						if (subBuilder != null) {
-							subBuilder.c(info);
+							subBuilder.mergeFrom(info);
 							info = (Label) subBuilder
-									.Bk();
+									.buildPartial();
 						}
 
 						break;
 					}
 					default: {
 						// Unknown tags are skipped; a false result ends the loop.
-						if (!input.cM(tag)) {
+						if (!input.skipField(tag)) {
 							done = true;
 						}
 						break;
 					}
 					}
-				} catch (do_.m_2 e) {
+				} catch (com.google.protobuf.InvalidProtocolBufferException e) {
 					// Parse errors are rethrown unchecked, with this partly filled message
 					// attached.
-					throw new RuntimeException(e.r(this));
+					throw new RuntimeException(e.setUnfinishedMessage(this));
 				} catch (IOException e) {
 					throw new RuntimeException(
-							new do_.m_2(e
-									.getMessage()).r(this));
+							new com.google.protobuf.InvalidProtocolBufferException(e
+									.getMessage()).setUnfinishedMessage(this));
 				}
 			}
 		}
@@ -187,7 +187,7 @@ public final class VersionInfo extends
 			if (PARSER == null) {
 				synchronized (VersionInfo.class) {
 					if (PARSER == null) {
-						PARSER = new do_.k_2.b_2<VersionInfo>(
+						PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<VersionInfo>(
 								DEFAULT_INSTANCE);
 					}
 				}
@@ -203,12 +203,12 @@ public final class VersionInfo extends
 
 	static {
 		// Makes the shared default unmodifiable before any builder copies from it.
-		DEFAULT_INSTANCE.Aq();
+		DEFAULT_INSTANCE.makeImmutable();
 	}
 
 	public static final class VersionInfoBuilder
 			extends
-			do_.k_2.a_2<VersionInfo, VersionInfo.VersionInfoBuilder>
+			com.google.protobuf.GeneratedMessageLite.Builder<VersionInfo, VersionInfo.VersionInfoBuilder>
 			implements
 			VersionInfoOrBuilder {
 		// Construct using
@@ -218,21 +218,21 @@ public final class VersionInfo extends
 		}
 
 		/**
-		 * Bi() runs before each write so that the builder does not change an instance that is
+		 * copyOnWrite() runs before each write so that the builder does not change an instance that is
 		 * already shared.
 		 */
 		public VersionInfo.VersionInfoBuilder setVersion3(int value) {
-			Bi();
-			((VersionInfo) aGg).setVersion(value);
+			copyOnWrite();
+			((VersionInfo) instance).setVersion(value);
 			return this;
 		}
 
 		public VersionInfo.VersionInfoBuilder setInfo(Label value) {
-			Bi();
-			((VersionInfo) aGg).setInfo(value);
+			copyOnWrite();
+			((VersionInfo) instance).setInfo(value);
 			return this;
 		}
 	}
 
-	private static volatile do_.s_2<VersionInfo> PARSER;
+	private static volatile com.google.protobuf.Parser<VersionInfo> PARSER;
 }

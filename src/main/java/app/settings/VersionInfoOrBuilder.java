@@ -4,5 +4,5 @@ package app.settings;
  * Read-side type shared by VersionInfo and its builder.
  */
 public interface VersionInfoOrBuilder extends
-	do_.q_2 {
+	com.google.protobuf.MessageLiteOrBuilder {
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Marker interface shared by VersionedRecord and its Builder.
