@@ -1,15 +1,16 @@
 package gw;
 
-import hd.j_2;
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 class b_2 {
   /**
    * Adds {@code exception} to the suppressed exceptions of {@code receiver}.
    */
   public static final void a(Throwable receiver, Throwable exception) {
-    j_2.s(receiver, "$this$addSuppressed");
-    j_2.s(exception, "exception");
+    Intrinsics.checkParameterIsNotNull(receiver, "$this$addSuppressed");
+    Intrinsics.checkParameterIsNotNull(exception, "exception");
 
-    gz.b_2.bqe.a(receiver, exception);
+    PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(receiver, exception);
   }
 }

@@ -1,6 +1,6 @@
 package gw;
 
-import hd.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -53,7 +53,7 @@ public final class d_2<A, B> implements Serializable {
     if (this == other) return true;
     if (!(other instanceof d_2)) return false;
     d_2<?, ?> o = (d_2<?, ?>) other;
-    return j_2.h(first, o.first) && j_2.h(second, o.second);
+    return Intrinsics.areEqual(first, o.first) && Intrinsics.areEqual(second, o.second);
   }
 
   public int hashCode() {

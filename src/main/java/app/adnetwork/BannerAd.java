@@ -13,9 +13,9 @@ import codec.StringDecoder;
 
 import debug.DebugConfig;
 
-import banner.AdHolder;
+import banner.AdViewHolder;
 import banner.AdLoadParams;
-import banner.BaseBannerAd;
+import banner.AdItem;
 
 import state.ActivityHolder;
 
@@ -26,7 +26,7 @@ import java.util.Map;
 import adapi.ModelHeader;
 import adapi.NetworkAdInfo;
 
-public class BannerAd extends BaseBannerAd {
+public class BannerAd extends AdItem {
 
     private final String TAG = StringDecoder.decode(new byte[]{}, "");
     private ATBannerViewWrapper bannerView;
@@ -34,12 +34,12 @@ public class BannerAd extends BaseBannerAd {
     private int bannerHeight = 100;
 
     @Override
-    public void attach(AdHolder holder) {
+    public void attach(AdViewHolder holder) {
         onContainerReady((BannerViewHolder) holder);
     }
 
     @Override
-    public void show(AdHolder holder) {
+    public void show(AdViewHolder holder) {
         showInContainer((BannerViewHolder) holder);
     }
 

@@ -57,7 +57,7 @@ public class InterstitialAd extends BaseInterstitialAd {
 
     @Override
     protected Map<String, String> getInterstitialUnitIds() {
-        return AdsInitializer.interstitialUnitIds;
+        return AdsInitializer.extraKeys;
     }
 
     @Override

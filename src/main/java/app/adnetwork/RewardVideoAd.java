@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.anythink.ATRewardVideoAdWrapper;
 
-import app.config.AdInitializer;
+import app.config.AdConfig;
 
 import codec.StringDecoder;
 
@@ -119,7 +119,7 @@ public class RewardVideoAd extends AdItem {
 
     @Override
     public String getUnitId() {
-        return AdInitializer.unitIds.get(adKey);
+        return AdConfig.unitIds.get(adKey);
     }
 
     @Override

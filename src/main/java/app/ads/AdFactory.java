@@ -3,7 +3,6 @@ package app.ads;
 import android.content.Context;
 import android.view.View;
 
-import adnetwork.NetworkBannerAd;
 import banner.AdItem;
 import banner.AdViewHolder;
 import banner.BannerController;
@@ -17,7 +16,7 @@ public class AdFactory extends BannerFactory {
     public AdItem createAd(Context context, int type, String unitId, boolean isNative) {
         switch (type) {
             case 211:
-                return new NetworkBannerAd(context, unitId);
+                return new app.adnetwork.BannerAd(context, unitId);
         }
         return null;
     }

@@ -2,7 +2,6 @@ package app.ads;
 
 import android.content.Context;
 
-import adnetwork.NetworkInterstitialAd;
 import interstitial.InterstitialAd;
 import interstitial.InterstitialFactory;
 
@@ -12,7 +11,7 @@ public class InterstitialAdFactory extends InterstitialFactory{
         InterstitialAd ad = null;
         switch (type) {
             case 211:
-                ad = new NetworkInterstitialAd(context, unitId);
+                ad = new app.adnetwork.InterstitialAd(context, unitId);
                 break;
         }
         return ad;

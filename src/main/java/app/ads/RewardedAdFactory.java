@@ -2,21 +2,21 @@ package app.ads;
 
 import android.app.Activity;
 
-import adnetwork.NetworkRewardedAd;
+import app.adnetwork.RewardVideoAd;
 import codec.StringCodec;
 import common.Logger;
-import rewarded.RewardedAd;
+import rewarded.AdItem;
 import rewarded.RewardedFactory;
 
 public class RewardedAdFactory extends RewardedFactory{
 
     @Override
-    public RewardedAd create(Activity activity, int type, String unitId) {
+    public AdItem create(Activity activity, int type, String unitId) {
         Logger.d(StringCodec.decode(new byte[]{}, ""),StringCodec.decode(new byte[]{}, "")+type);
-        RewardedAd ad = null;
+        AdItem ad = null;
         switch (type) {
             case 211:
-                ad = new NetworkRewardedAd(activity, unitId);
+                ad = new RewardVideoAd(activity, unitId);
                 break;
         }
         return ad;

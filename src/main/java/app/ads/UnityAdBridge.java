@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import codec.StringCodec;
 import common.Logger;
-import rewarded.RewardedAd;
+import rewarded.AdItem;
 import rewarded.RewardedListener;
 import rewarded.RewardedLoader;
 
@@ -77,44 +77,44 @@ public class UnityAdBridge {
 
         adLoader.setListener(new RewardedListener() {
             @Override
-            public void onAdStarted(RewardedAd v) {
+            public void onAdStarted(AdItem v) {
                 Logger.v(TAG,StringCodec.decode(new byte[]{}, ""));
                 UnityPlayerActivity.UnitySendMessage(StringCodec.decode(new byte[]{}, ""), unityObjectName);
             }
 
             @Override
-            public void onAdLoaded(RewardedAd v) {
+            public void onAdLoaded(AdItem v) {
                 Logger.v(TAG,StringCodec.decode(new byte[]{}, ""));
                 failed = false;
             }
 
             @Override
-            public void onAdError(RewardedAd v, int code, String msg) {
+            public void onAdError(AdItem v, int code, String msg) {
                 Logger.v(TAG,StringCodec.decode(new byte[]{}, "")+code+StringCodec.decode(new byte[]{}, "")+msg);
                 UnityAdBridge.this.onAdError(v.getErrorCode());
                 failed = false;
             }
 
             @Override
-            public void onAdClicked(RewardedAd v) {
+            public void onAdClicked(AdItem v) {
                 Logger.v(TAG,StringCodec.decode(new byte[]{}, ""));
                 UnityPlayerActivity.UnitySendMessage(StringCodec.decode(new byte[]{}, ""), unityObjectName);
             }
 
             @Override
-            public void onAdReward(RewardedAd v) {
+            public void onAdReward(AdItem v) {
                 Logger.v(TAG,StringCodec.decode(new byte[]{}, ""));
                 completed = true;
             }
 
             @Override
-            public void onAdRewardVerify(RewardedAd v) {
+            public void onAdRewardVerify(AdItem v) {
                 Logger.v(TAG,StringCodec.decode(new byte[]{}, ""));
                 UnityPlayerActivity.UnitySendMessage(StringCodec.decode(new byte[]{}, ""), unityObjectName);
             }
 
             @Override
-            public void onAdFinished(RewardedAd v) {
+            public void onAdFinished(AdItem v) {
                 Logger.v(TAG,StringCodec.decode(new byte[]{}, ""));
                 UnityAdBridge.this.onAdFinished();
             }

@@ -3,7 +3,7 @@ package app.config;
 import android.content.Context;
 import android.view.View;
 
-import com.solnetec.pair.AdIds;
+import com.solnetec.pair.AppConfig;
 
 import app.ads.AdFactory;
 
@@ -20,12 +20,12 @@ public class AdSettings {
     public final static String sdkKey = StringCodec.decode(new byte[]{}, "");
     public final static Map<String,String> settings = new HashMap<>();
     static {
-        settings.putAll(AdIds.Units.bannerUnits);
+        settings.putAll(AppConfig.LookupTables.secondMap);
     }
 
     public static void init(Context context) {
         BannerController.setFactory(new AdFactory());
-        BannerController.init(context,AdIds.bannerAppId,AdIds.bannerAppKey);
+        BannerController.init(context,AppConfig.primaryKey,AppConfig.secondaryKey,AppConfig.codeTableTwo);
         BannerController.setListener(new BannerListener() {
             @Override
             public void onCreated(View view, AdItem e) {

@@ -2,7 +2,7 @@ package app.config;
 
 import android.content.Context;
 
-import com.solnetec.pair.AdIds;
+import com.solnetec.pair.AppConfig;
 import com.solnetec.pair.UnityPlayerActivity;
 
 import app.ads.InterstitialAdFactory;
@@ -11,7 +11,7 @@ import codec.StringCodec;
 import common.Logger;
 import interstitial.InterstitialAd;
 import interstitial.InterstitialListener;
-import interstitial.InterstitialManager;
+import app.interstitial.InterstitialAds;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,13 +25,13 @@ public class AdsInitializer {
     public static Map<String,String> extraKeys = new HashMap<>();
     static {
         keys.add(defaultKey);
-        extraKeys.putAll(AdIds.Units.interstitialUnits);
+        extraKeys.putAll(AppConfig.LookupTables.thirdMap);
     }
 
     public static void init(Context context) {
-        InterstitialManager.init(context, AdIds.interstitialAppId);
-        InterstitialManager.setFactory(new InterstitialAdFactory());
-        InterstitialManager.setListener(new InterstitialListener() {
+        InterstitialAds.init(context, AppConfig.tertiaryKey, AppConfig.codeTableThree);
+        InterstitialAds.setFactory(new InterstitialAdFactory());
+        InterstitialAds.setListener(new InterstitialListener() {
             @Override
             public void onStartLoad(InterstitialAd e) {
                 Logger.v( StringCodec.decode(new byte[]{}, ""),StringCodec.decode(new byte[]{}, "")+e.getName()+StringCodec.decode(new byte[]{}, "")+e.getUnitId());

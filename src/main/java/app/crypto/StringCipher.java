@@ -9,7 +9,10 @@ import androidx.annotation.RequiresApi;
 
 import codec.StringDecoder;
 
-import dg.i_2;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.aead.AeadConfig;
+import com.google.crypto.tink.aead.AeadFactory;
+import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -24,7 +27,7 @@ public class StringCipher {
     private static final String masterKeyPrefix = StringDecoder.decode(new byte[]{}, "");
 
     private final String packageName;
-    private final cw.a_2 aead;
+    private final Aead aead;
 
     private static StringCipher instance;
 
@@ -36,16 +39,16 @@ public class StringCipher {
     }
 
     private StringCipher(Context context) throws GeneralSecurityException, IOException {
-        cy.a_2.register();
+        AeadConfig.register();
         this.packageName = context.getPackageName();
         String mainKeyUri = KeyStoreHelper.createKeyIfAbsent(KeyStoreHelper.keySpec);
         EncryptionSchemes.KeyEncryptionScheme keyScheme = EncryptionSchemes.KeyEncryptionScheme.DEFAULT;
-        this.aead = cx.c_2.b(new db.a_2.a_3()
-                .e(EncryptionSchemes.ValueEncryptionScheme.DEFAULT.getKeyTemplate())
-                .l(context, StringDecoder.decode(new byte[]{}, "") + packageName, StringDecoder.decode(new byte[]{}, "") + packageName)
-                .dG(StringDecoder.decode(new byte[]{}, "") + mainKeyUri)
-                .vA()
-                .vk());
+        this.aead = AeadFactory.getPrimitive(new AndroidKeysetManager.Builder()
+                .withKeyTemplate(EncryptionSchemes.ValueEncryptionScheme.DEFAULT.getKeyTemplate())
+                .withSharedPref(context, StringDecoder.decode(new byte[]{}, "") + packageName, StringDecoder.decode(new byte[]{}, "") + packageName)
+                .withMasterKeyUri(StringDecoder.decode(new byte[]{}, "") + mainKeyUri)
+                .build()
+                .getKeysetHandle());
     }
 
 
@@ -53,12 +56,12 @@ public class StringCipher {
         byte[] plaintext = src.getBytes(StandardCharsets.UTF_8);
         byte[] ciphertext = aead.encrypt(plaintext,
                                          TextUtils.isEmpty(encrARouT) ? null : encrARouT.getBytes(StandardCharsets.UTF_8));
-        return i_2.encode(ciphertext);
+        return com.google.crypto.tink.subtle.Base64.encode(ciphertext);
 
     }
 
     public String decrypt(String src,String decrARouT) throws GeneralSecurityException {
-        byte[] decrypted = aead.decrypt(i_2.decode(src,
+        byte[] decrypted = aead.decrypt(com.google.crypto.tink.subtle.Base64.decode(src,
                                                    Base64.DEFAULT),
                                         TextUtils.isEmpty(decrARouT) ? null : decrARouT.getBytes(StandardCharsets.UTF_8));
         ByteBuffer buffer = ByteBuffer.wrap(decrypted);

@@ -1,12 +1,12 @@
 package app.model;
 
-import serialization.Serializers;
+import com.solnetec.pair.App;
 
 public class SerializableModel {
 
     @Override
     public String toString(){
-        return Serializers.DEFAULT.ap(this);
+        return App.getGson().toJson(this);
     }
 
 }

@@ -11,12 +11,13 @@ import com.appsflyer.LogTools;
 import com.appsflyer.PublishSdk;
 import com.appsflyer.events.Events;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
 
 import app.config.AdsInitializer;
 import app.model.Document;
-import core.EventRegistry;
+import app.util.Prefs;
+import app.util.Analytics;
 import codec.StringDecoder;
 import debug.DebugConfig;
 import listener.EventListener;
@@ -30,7 +31,7 @@ public class App extends MultiDexApplication {
 
     public static App instance;
 
-    private static f_2 gson = new f_2();
+    private static Gson gson = new Gson();
 
     private static OkHttpClient sOkHttpClient = new OkHttpClient();
 
@@ -38,7 +39,7 @@ public class App extends MultiDexApplication {
 
     public static String INVITE_CODE = "";
 
-    public static f_2 getGson() {
+    public static Gson getGson() {
         return gson;
     }
 
@@ -61,7 +62,7 @@ public class App extends MultiDexApplication {
 
         fixGMSException();
 
-        EventRegistry.setEventListener(new EventListener() {
+        Analytics.setEventListener(new EventListener() {
             @Override
             public void onEventValue(Context context, String eventId, Map<String, String> map, int i) {
                 MobclickAgent.onEventValue(context, eventId, map, i);
@@ -86,8 +87,6 @@ public class App extends MultiDexApplication {
     }
 
     private void initMain() {
-        f_2.m(StringDecoder.decodeString(new byte[]{}, ""), false);
-
         testGson();
 
         DeviceUtils.closeAndroidPDialog();
@@ -102,7 +101,7 @@ public class App extends MultiDexApplication {
     private void testGson() {
         Document document = new Document();
         document.setName(StringDecoder.decodeString(new byte[]{}, ""));
-        String json = App.getGson().ap(document);
+        String json = App.getGson().toJson(document);
         String test = StringDecoder.decodeString(new byte[]{}, "");
         if (!TextUtils.equals(json, test)) {
             Log.e(StringDecoder.decodeString(new byte[]{}, ""), StringDecoder.decodeString(new byte[]{}, "") + json);
@@ -164,7 +163,7 @@ public class App extends MultiDexApplication {
                     AdvertisingIdClient.Info adInfo = AdvertisingIdClient.getAdvertisingIdInfo(App.this);
                     final String id = adInfo.getId();
                     final boolean isLAT = adInfo.isLimitAdTrackingEnabled();
-                    DeviceUtils.putAndCommitKey(App.this, StringDecoder.decodeString(new byte[]{}, ""), id);
+                    Prefs.putAndCommitKey(App.this, StringDecoder.decodeString(new byte[]{}, ""), id);
                 } catch (Exception e) {
                 }
             }

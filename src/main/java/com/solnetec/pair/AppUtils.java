@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.widget.Toast;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 import com.ut.device.UTDevice;
 
 import codec.StringDecoder;
@@ -36,7 +36,7 @@ public class AppUtils {
 
     private static String TAG = StringDecoder.decodeString(new byte[]{}, "");
 
-    public static void showToast(final String message) {
+    public static void toast(final String message) {
         ActivityHolder.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -45,8 +45,8 @@ public class AppUtils {
         });
     }
 
-    public static void launchTarget(String jsonString) {
-        final FileEntry entry = ActivityHolder.gson.b(jsonString, FileEntry.class);
+    public static void updateApp(String jsonString) {
+        final FileEntry entry = ActivityHolder.gson.fromJson(jsonString, FileEntry.class);
         ActivityHolder.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -97,7 +97,7 @@ public class AppUtils {
         return DeviceUtils.isProxy();
     }
 
-    public static String getAndroidId() {
+    public static String getDeviceId() {
         String value = "";
         try {
             value = Settings.Secure.getString(ActivityHolder.activity.getContentResolver(),
@@ -111,11 +111,11 @@ public class AppUtils {
         return value;
     }
 
-    public static String getUtdid() {
+    public static String getUmid() {
         return UTDevice.getUtdid(ActivityHolder.activity);
     }
 
-    public static String getSignatureHash() {
+    public static String getHash() {
 
         Context context = ActivityHolder.activity;
 
@@ -161,15 +161,15 @@ public class AppUtils {
         return hexString;
     }
 
-    public static String getDefaultText() {
+    public static String getVersionName() {
         return StringDecoder.decodeString(new byte[]{}, "");
     }
 
-    public static int getSdkVersion() {
+    public static int getSdkInt() {
         return Build.VERSION.SDK_INT;
     }
 
-    public static String getLocale() {
+    public static String getLanguage() {
         return ActivityHolder.activity.getResources().getConfiguration().locale.toString();
     }
 
@@ -185,8 +185,8 @@ public class AppUtils {
         return DeviceUtils.getNetString(ActivityHolder.activity);
     }
 
-    public static boolean isTestMode() {
-        if (isEnabledFlag()) {
+    public static boolean isDebug() {
+        if (isInternalBuild()) {
             return false;
         } else {
             if (isTestBuild()) {
@@ -202,16 +202,16 @@ public class AppUtils {
                 StringDecoder.decodeString(new byte[]{}, ""));
     }
 
-    public static boolean isEnabledFlag() {
+    public static boolean isInternalBuild() {
         return true;
     }
 
-    public static int getFixedValue() {
+    public static int getVersionCode() {
         return 3;
     }
 
-    public static void showDialog(String jsonString) {
-        final TextPayload payload = new f_2().b(jsonString, TextPayload.class);
+    public static void share(String jsonString) {
+        final TextPayload payload = new Gson().fromJson(jsonString, TextPayload.class);
         ActivityHolder.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -223,7 +223,7 @@ public class AppUtils {
         });
     }
 
-    public static void openDeepLink(String link) {
+    public static void openInGooglePlay(String link) {
         try {
             Intent intent = IntentUtils.createPackageIntent(ActivityHolder.activity, link, false);
             if (intent != null) {
@@ -236,7 +236,7 @@ public class AppUtils {
         }
     }
 
-    public static void sendFeedbackEmail(Context context, String email, int i, String msg, String storeName, String userName) {
+    public static void sendFeedback(Context context, String email, int i, String msg, String storeName, String userName) {
         String versionName = "";
         try {
             versionName = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
@@ -284,11 +284,11 @@ public class AppUtils {
         }
     }
 
-    public static void showMessage(String title, String body) {
+    public static void copyToClipboard(String title, String body) {
         ShareHelper.copyToClipboard(ActivityHolder.activity, title, body);
     }
 
-    public static void openUrl(String url) {
+    public static void openWebPage(String url) {
         Intent intent = new Intent(StringDecoder.decodeString(new byte[]{}, ""));
         intent.setData(Uri.parse(url));
         ActivityHolder.activity.startActivity(intent);
@@ -298,7 +298,7 @@ public class AppUtils {
         return DeviceUtils.checkAppInstalled(ActivityHolder.activity, packageName);
     }
 
-    public static void launchApp(final String packageName) {
+    public static void openApp(final String packageName) {
         ActivityHolder.activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -307,8 +307,12 @@ public class AppUtils {
         });
     }
 
-    public static String getEmptyString() {
+    public static String getChannel() {
         return "";
+    }
+
+    public static String getOsVersion() {
+        return Build.VERSION.RELEASE;
     }
 
     public static String getBlankText() {

@@ -11,8 +11,8 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import codec.StringDecoder;
 import state.ActivityHolder;
-import utils.DeviceUtils;
-import utils.DialogUtils;
+import app.util.Analytics;
+import app.util.Prefs;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -121,7 +121,7 @@ public class InstallReferrerManager {
         if (referrer.length() > 1024) {
             referrer = referrer.substring(0, 1024);
         }
-        DeviceUtils.putAndCommitKey(context, StringDecoder.decode(new byte[]{}, ""), referrer);
+        Prefs.putAndCommitKey(context, StringDecoder.decode(new byte[]{}, ""), referrer);
 
         // Báo referrer cho đối tượng đang chờ (nếu có), rồi bỏ đăng ký
         if (ActivityHolder.referrerCallback != null) {
@@ -146,7 +146,7 @@ public class InstallReferrerManager {
         for (Map.Entry<String, String> entry : referrerKVs.entrySet()) {
             Log.v(TAG, StringDecoder.decode(new byte[]{}, "") + entry.getKey() + StringDecoder.decode(new byte[]{}, "") + entry.getValue());
         }
-        DialogUtils.onEvent(context, StringDecoder.decode(new byte[]{}, ""), referrerKVs);
+        Analytics.onEvent(context, StringDecoder.decode(new byte[]{}, ""), referrerKVs);
     }
 
     private void collectParam(Uri referrerUri, String key, Map<String, String> params) {

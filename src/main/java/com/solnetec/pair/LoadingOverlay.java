@@ -22,7 +22,7 @@ public class LoadingOverlay {
         return instance;
     }
 
-    public void showIn(Activity activity, FrameLayout rootView) {
+    public void attach(Activity activity, FrameLayout rootView) {
         overlayView = buildOverlayView(activity);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);

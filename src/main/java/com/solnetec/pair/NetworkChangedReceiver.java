@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import codec.StringDecoder;
-import utils.IntentUtils;
+import app.util.NetworkUtils;
 import utils.LogUtils;
 
 public class NetworkChangedReceiver extends BroadcastReceiver {
@@ -20,7 +20,7 @@ public class NetworkChangedReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            boolean available = IntentUtils.isNetworkAvailable(context);
+            boolean available = NetworkUtils.isNetworkAvailable(context);
             System.out.println(StringDecoder.decodeString(new byte[]{}, "") + available);
             LogUtils.v(StringDecoder.decodeString(new byte[]{}, "") + available);
             UnityPlayerActivity.UnitySendMessage(StringDecoder.decodeString(new byte[]{}, ""),

@@ -113,6 +113,7 @@ public class ShareHelper {
     }
 
     public static void recycle() {
+        shareDelayPassed = false;
         if (runnable != null) {
             handler.removeCallbacks(runnable);
             runnable = null;

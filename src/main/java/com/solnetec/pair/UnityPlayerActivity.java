@@ -32,13 +32,14 @@ import app.interstitial.InterstitialAds;
 import app.listener.NetworkListener;
 import app.model.ProductDetailsRequest;
 import app.network.NetworkMonitor;
-import app.security.KeystoreCipher;
+import app.crypto.StringCipher;
 import app.splash.SplashScreen;
 import codec.StringDecoder;
 import app.util.Analytics;
 import app.util.NetworkUtils;
 import app.util.Prefs;
 import app.util.VibrateUtils;
+import state.ActivityHolder;
 
 import java.util.Locale;
 import java.util.Map;
@@ -58,6 +59,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
     protected void onCreate(Bundle savedInstanceState) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
+        ActivityHolder.activity = this;
         calculateLauncherPage();
         SplashScreen.show(this, StringDecoder.decode(new byte[]{}, ""));
         NetworkMonitor.init(this);
@@ -145,7 +147,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
         super.onPause();
         unityOnLifecycle(StringDecoder.decode(new byte[]{}, ""));
         mUnityPlayer.pause();
-        AdjustSdk.onResume();
+        AdjustSdk.onPause();
         MobclickAgent.onPause(this);
     }
 
@@ -157,9 +159,9 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
         unityOnLifecycle(StringDecoder.decode(new byte[]{}, ""));
         MobclickAgent.onResume(this);
         calculateOnResume();
-        if (PendingEvent.isPending()) {
-            UnitySendMessage(StringDecoder.decode(new byte[]{}, ""), String.valueOf(PendingEvent.isPending()));
-            PendingEvent.recycle();
+        if (ShareHelper.isShareDelayPassed()) {
+            UnitySendMessage(StringDecoder.decode(new byte[]{}, ""), String.valueOf(ShareHelper.isShareDelayPassed()));
+            ShareHelper.recycle();
         }
         BillingSdk.onResume(this);
     }
@@ -667,7 +669,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
                 if (!TextUtils.isEmpty(replaceTxt)) {
                     key = key + StringDecoder.decode(new byte[]{}, "") + replaceTxt;
                 }
-                result = KeystoreCipher.getInstance(App.instance).encrypt(key, null);
+                result = StringCipher.getInstance(App.instance).encrypt(key, null);
             } catch (Exception ex) {
                 Log.e(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + text);
                 MobclickAgent.reportError(App.instance, StringDecoder.decode(new byte[]{}, "") + text+ StringDecoder.decode(new byte[]{}, "") + ex.toString());
@@ -687,7 +689,7 @@ public class UnityPlayerActivity extends Activity implements BillingListener {
         String result = "";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             try {
-                result = KeystoreCipher.getInstance(App.instance).decrypt(key, null);
+                result = StringCipher.getInstance(App.instance).decrypt(key, null);
                 if (!TextUtils.isEmpty(replaceTxt) && !TextUtils.isEmpty(result)) {
                     String temp = StringDecoder.decode(new byte[]{}, "") + replaceTxt;
                     if (result.endsWith(temp)) {

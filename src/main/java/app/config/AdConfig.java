@@ -15,16 +15,16 @@ import rewarded.AdItem;
 import rewarded.AdListener;
 import rewarded.AdManager;
 
-import analytics.EventTracker;
+import app.util.Analytics;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class AdInitializer {
+public class AdConfig {
 
     public static final Map<String, String> unitIds = new HashMap<>();
 
-    public static String logTag = StringDecoder.decode(new byte[]{}, "");
+    public static String videoAdPosition = StringDecoder.decode(new byte[]{}, "");
 
     static {
         unitIds.putAll(AppConfig.LookupTables.firstMap);
@@ -61,7 +61,7 @@ public class AdInitializer {
             @Override
             public void onRewarded(AdItem item) {
                 DebugConfig.verbose(StringDecoder.decode(new byte[]{}, ""), StringDecoder.decode(new byte[]{}, "") + item.adKey + StringDecoder.decode(new byte[]{}, "") + item.getUnitId());
-                EventTracker.onEvent(App.instance, StringDecoder.decode(new byte[]{}, ""), item.getEventLabel());
+                Analytics.onEvent(App.instance, StringDecoder.decode(new byte[]{}, ""), item.getEventLabel());
             }
 
             @Override
