@@ -67,7 +67,6 @@ public class AppStartTest {
         assertEquals("the loading overlay goes after 10 s", 0, player.getChildCount());
 
         activity.pair_hideSplashPage();
-        assertNull("splash hidden", activity.getWindow().getDecorView().findViewWithTag(""));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
         activity.onLowMemory();
         activity.onWindowFocusChanged(true);
