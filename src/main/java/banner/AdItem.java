@@ -9,13 +9,11 @@ import java.util.Map;
 /** A banner of one network: its unit for its ad key, reporting to the controller that loads it. */
 public abstract class AdItem {
 
-    protected final Context context;
     protected String unitId;
     protected String adKey;
     BannerController controller;
 
     public AdItem(Context context, String unitId) {
-        this.context = context;
         this.unitId = unitId;
     }
 

@@ -10,13 +10,11 @@ import java.util.Map;
 /** Base of a network's interstitial: keeps its load state and tells the mediation's listener. */
 public abstract class BaseInterstitialAd extends InterstitialAd {
 
-    protected final Context context;
     protected String unitId;
     protected boolean loading;
     protected boolean ready;
 
     public BaseInterstitialAd(Context context, String unitId) {
-        this.context = context;
         this.unitId = unitId;
     }
 
