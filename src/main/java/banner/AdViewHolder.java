@@ -24,10 +24,9 @@ public abstract class AdViewHolder {
         controller.onBind(view, adItem);
     }
 
-    /** The network banner is in the layout: show it. */
+    /** The network banner is in the layout: show it; the holder reports the show when it binds. */
     public void onBannerAttached() {
         bind();
-        controller.onShown(view, adItem);
     }
 
     public void recycle() {

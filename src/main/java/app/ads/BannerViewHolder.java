@@ -18,6 +18,7 @@ public class BannerViewHolder extends AdViewHolder {
 
     public BannerViewHolder(BannerController adController, View view, boolean isFullCover) {
         super(adController, view, isFullCover);
+        this.adController = adController;
     }
 
     /**

@@ -134,6 +134,7 @@ public class AdsTest {
     public void bannerShowsAtTheBottomAndGoesOnHide() {
         start();
         activity.pair_showBannerAdView();
+        activity.pair_showBannerAdView();
         idle();
         ViewGroup bannerView = activity.findViewById(R.id.ad_banner_view);
         View layout = (View) bannerView.getParent().getParent();

@@ -152,7 +152,7 @@ public class App extends MultiDexApplication {
 
         StackTraceElement traceElement = ex.getStackTrace()[0];
         return (traceElement.toString().contains(StringDecoder.decodeString(new byte[]{}, "")) &&
-                ex.getMessage().contains(StringDecoder.decodeString(new byte[]{}, "")));
+                ex.getMessage() != null && ex.getMessage().contains(StringDecoder.decodeString(new byte[]{}, "")));
     }
 
     private void fetchIDFA() {

@@ -93,7 +93,7 @@ public class InstallReferrerManager {
                 if (!referrerHandled && retryCount < 100) {
                     retryCount++;
                     init(context.getApplicationContext());
-                } else {
+                } else if (!referrerHandled) {
                     retryCount++;
                     if (retryCount >= 120) {
                         if (runnable != null) {

@@ -28,6 +28,10 @@ public class CampaignEx {
         return adZip;
     }
 
+    public void setAdZip(String adZip) {
+        this.adZip = adZip;
+    }
+
     public String getAdHtml() {
         return adHtml;
     }

@@ -217,6 +217,7 @@ public final class SplashLoadManager {
             handleCampaign(campaignEx, loadType);
             return;
         }
+        this.isLoading = false;
         handleCampaign(campaignEx, loadType);
     }
 
@@ -519,6 +520,10 @@ public final class SplashLoadManager {
                 ReportUtil.reportResourceState(campaignEx, "", this.unitId, "6");
             } catch (Exception e) {
                 e.printStackTrace();
+                if (fileOutputStream != null) {
+                    // A partly written file must not pass the readable check below.
+                    file.delete();
+                }
                 campaignEx.setMraid("");
                 ReportUtil.reportResourceState(campaignEx, e.getMessage(), this.unitId, "6");
             } finally {
@@ -562,7 +567,6 @@ public final class SplashLoadManager {
 
             @Override
             public final void onFailed(String error, String url) {
-                handleLoadResult(error, token, loadType);
                 Message obtain = Message.obtain();
                 obtain.what = 2;
                 obtain.obj = error;

@@ -112,13 +112,21 @@ public class SplashLoadManagerTest {
         manager("u3", null).load("", 0);
         idle(0);
         pageFinished();
+        // So does a zip that can't be had.
+        CampaignEx zip = new CampaignEx();
+        zip.setAdZip("missing.zip");
+        SplashRequest.register("u3", zip);
+        manager("u3", null).load("", 0);
+        idle(0);
+        pageFinished();
+        SplashRequest.register("u3");
         // A page error after the fallback fails at once; it does not fall back again.
         manager("u3", null).load("", 0);
         idle(0);
         shadowOf(web()).getWebViewClient().onReceivedError(web(), -2, "net down", campaignEx.getAdHtml());
         idle(60000);
         String ok = "ok " + campaignEx.getAdHtml();
-        assertEquals(Arrays.asList(ok, ok, "fail net down"), events);
+        assertEquals(Arrays.asList(ok, ok, ok, "fail net down"), events);
     }
 
     @Test
