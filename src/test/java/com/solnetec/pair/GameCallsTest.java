@@ -41,9 +41,9 @@ import java.util.List;
 
 import app.model.TextPayload;
 import app.util.Prefs;
-import gw.a_2;
-import gw.d_2;
-import gw.e_2;
+import gw.Exceptions;
+import gw.Pair;
+import gw.Tuples;
 import state.ActivityHolder;
 
 /** The game's pair_* calls (jobs 4-9, 13-18) and the helpers they rest on (22, 23). */
@@ -324,18 +324,18 @@ public class GameCallsTest {
 
     @Test
     public void pairsCompareAndSuppressedExceptionsAreAdded() {
-        d_2<String, Integer> pair = e_2.f("a", 1);
-        assertEquals(new d_2<>("a", 1), pair);
-        assertEquals(new d_2<>("a", 1).hashCode(), pair.hashCode());
-        assertNotEquals(e_2.f("a", 2), pair);
-        assertEquals(new d_2<>(null, null), new d_2<>(null, null));
+        Pair<String, Integer> pair = Tuples.to("a", 1);
+        assertEquals(new Pair<>("a", 1), pair);
+        assertEquals(new Pair<>("a", 1).hashCode(), pair.hashCode());
+        assertNotEquals(Tuples.to("a", 2), pair);
+        assertEquals(new Pair<>(null, null), new Pair<>(null, null));
         assertEquals("(a, 1)", pair.toString());
 
         Exception receiver = new Exception();
         Exception suppressed = new IllegalStateException();
-        a_2.a(receiver, suppressed);
+        Exceptions.addSuppressed(receiver, suppressed);
         assertArrayEquals(new Throwable[]{suppressed}, receiver.getSuppressed());
-        assertThrows(IllegalArgumentException.class, () -> a_2.a(null, suppressed));
+        assertThrows(IllegalArgumentException.class, () -> Exceptions.addSuppressed(null, suppressed));
     }
 
     @Test

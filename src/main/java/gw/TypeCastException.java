@@ -1,12 +1,12 @@
 package gw;
 
-public final class g_2 extends RuntimeException {
+public class TypeCastException extends ClassCastException {
   /** Constructs a new instance.  */
-  public g_2() {
+  public TypeCastException() {
   }
 
   /** Constructs a new instance with the given detail message.  */
-  public g_2(String message) {
+  public TypeCastException(String message) {
     super(message);
   }
 }

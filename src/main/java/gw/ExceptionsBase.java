@@ -3,11 +3,11 @@ package gw;
 import kotlin.internal.PlatformImplementationsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-class b_2 {
+class ExceptionsBase {
   /**
    * Adds {@code exception} to the suppressed exceptions of {@code receiver}.
    */
-  public static final void a(Throwable receiver, Throwable exception) {
+  public static final void addSuppressed(Throwable receiver, Throwable exception) {
     Intrinsics.checkParameterIsNotNull(receiver, "$this$addSuppressed");
     Intrinsics.checkParameterIsNotNull(exception, "exception");
 

@@ -10,7 +10,7 @@ import java.io.Serializable;
  * @param <A> type of the first value.
  * @param <B> type of the second value.
  */
-public final class d_2<A, B> implements Serializable {
+public final class Pair<A, B> implements Serializable {
   /**
    * First value.
    */
@@ -22,9 +22,9 @@ public final class d_2<A, B> implements Serializable {
   private final B second;
 
   /**
-   * Creates a new instance of {@link d_2}.
+   * Creates a new instance of {@link Pair}.
    */
-  public d_2(A first, B second) {
+  public Pair(A first, B second) {
     this.first = first;
     this.second = second;
   }
@@ -33,7 +33,7 @@ public final class d_2<A, B> implements Serializable {
     return first;
   }
 
-  public final B Oo() {
+  public final B getSecond() {
     return second;
   }
 
@@ -41,18 +41,18 @@ public final class d_2<A, B> implements Serializable {
     return "(" + first + ", " + second + ')';
   }
 
-  public final A Op() {
+  public final A component1() {
     return first;
   }
 
-  public final B Oq() {
+  public final B component2() {
     return second;
   }
 
   public boolean equals(Object other) {
     if (this == other) return true;
-    if (!(other instanceof d_2)) return false;
-    d_2<?, ?> o = (d_2<?, ?>) other;
+    if (!(other instanceof Pair)) return false;
+    Pair<?, ?> o = (Pair<?, ?>) other;
     return Intrinsics.areEqual(first, o.first) && Intrinsics.areEqual(second, o.second);
   }
 

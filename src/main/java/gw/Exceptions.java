@@ -1,0 +1,3 @@
+package gw;
+
+public final class Exceptions extends ExceptionsBase {}

@@ -1,0 +1,3 @@
+package gw;
+
+public class KotlinNullPointerException extends NullPointerException {}

@@ -1,3 +1,0 @@
-package gw;
-
-public class c_2 extends NullPointerException {}
