@@ -5,9 +5,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** The project's own field annotation on the models: the field's hidden name. */
+/** The project's own field annotation on the models: the field's hidden JSON name. Gson does not read it. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
-public @interface c_2 {
+public @interface JsonName {
     String value();
 }

@@ -1,8 +1,8 @@
 package app.model;
 
-import dh.c_2;
+import dh.JsonName;
 
 public class ArrayPayload {
-    @c_2("") public String[] categories;
-    @c_2("") public String[] tags;
+    @JsonName("") public String[] categories;
+    @JsonName("") public String[] tags;
 }

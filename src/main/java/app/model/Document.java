@@ -1,13 +1,13 @@
 package app.model;
 
-import dh.c_2;
+import dh.JsonName;
 
 public class Document extends SerializableModel {
-    @c_2("") private String id;
-    @c_2("") private String name;
-    @c_2("") private String summary;
-    @c_2("") private String label;
-    @c_2("") private String type;
+    @JsonName("") private String id;
+    @JsonName("") private String name;
+    @JsonName("") private String summary;
+    @JsonName("") private String label;
+    @JsonName("") private String type;
 
 
     public void setName(String name) {

@@ -1,14 +1,14 @@
 package app.model;
 
-import dh.c_2;
+import dh.JsonName;
 
 public class FileEntry extends SerializableModel {
-    @c_2("") private String fileName;
-    @c_2("") private String url;
-    @c_2("") private String md5;
-    @c_2("") private boolean cached;
-    @c_2("") private String etag;
-    @c_2("") private String localPath;
+    @JsonName("") private String fileName;
+    @JsonName("") private String url;
+    @JsonName("") private String md5;
+    @JsonName("") private boolean cached;
+    @JsonName("") private String etag;
+    @JsonName("") private String localPath;
 
     public String getLocalPath() {
         return localPath;

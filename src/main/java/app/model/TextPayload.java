@@ -1,8 +1,8 @@
 package app.model;
 
-import dh.c_2;
+import dh.JsonName;
 
 public class TextPayload extends SerializableModel{
-    @c_2("") public String format;
-    @c_2("") public String text;
+    @JsonName("") public String format;
+    @JsonName("") public String text;
 }
