@@ -27,12 +27,12 @@ public class AdConfig {
     public static String videoAdPosition = StringDecoder.decode(new byte[]{}, "");
 
     static {
-        unitIds.putAll(AppConfig.LookupTables.firstMap);
+        unitIds.putAll(AppConfig.Units.rewardedUnits);
     }
 
 
     public static void init(Activity activity) {
-        AdManager.init(activity, AppConfig.codeTableOne);
+        AdManager.init(activity, AppConfig.rewardedNetworkTypes);
         AdManager.setAdFactory(new RewardedAdFactory());
         AdManager.setAdListener(new AdListener() {
             @Override

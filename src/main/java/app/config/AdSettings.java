@@ -20,12 +20,12 @@ public class AdSettings {
     public final static String sdkKey = StringCodec.decode(new byte[]{}, "");
     public final static Map<String,String> settings = new HashMap<>();
     static {
-        settings.putAll(AppConfig.LookupTables.secondMap);
+        settings.putAll(AppConfig.Units.bannerUnits);
     }
 
     public static void init(Context context) {
         BannerController.setFactory(new AdFactory());
-        BannerController.init(context,AppConfig.primaryKey,AppConfig.secondaryKey,AppConfig.codeTableTwo);
+        BannerController.init(context,AppConfig.bannerAppId,AppConfig.bannerAppKey,AppConfig.bannerNetworkTypes);
         BannerController.setListener(new BannerListener() {
             @Override
             public void onCreated(View view, AdItem e) {

@@ -25,11 +25,11 @@ public class AdsInitializer {
     public static Map<String,String> extraKeys = new HashMap<>();
     static {
         keys.add(defaultKey);
-        extraKeys.putAll(AppConfig.LookupTables.thirdMap);
+        extraKeys.putAll(AppConfig.Units.interstitialUnits);
     }
 
     public static void init(Context context) {
-        InterstitialAds.init(context, AppConfig.tertiaryKey, AppConfig.codeTableThree);
+        InterstitialAds.init(context, AppConfig.interstitialAppId, AppConfig.interstitialNetworkTypes);
         InterstitialAds.setFactory(new InterstitialAdFactory());
         InterstitialAds.setListener(new InterstitialListener() {
             @Override

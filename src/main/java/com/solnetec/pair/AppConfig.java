@@ -7,28 +7,28 @@ import java.util.Map;
 
 public class AppConfig {
 
-    public static final String primaryKey = StringDecoder.decodeString(new byte[]{}, "");
-    public static final String secondaryKey = StringDecoder.decodeString(new byte[]{},
+    public static final String bannerAppId = StringDecoder.decodeString(new byte[]{}, "");
+    public static final String bannerAppKey = StringDecoder.decodeString(new byte[]{},
             "");
-    public static final String tertiaryKey = StringDecoder.decodeString(new byte[]{}, "");
+    public static final String interstitialAppId = StringDecoder.decodeString(new byte[]{}, "");
 
-    public static int[] codeTableOne = {0xD3};
-    public static int[] codeTableTwo = {211};
-    public static int[] codeTableThree = {211};
+    public static int[] rewardedNetworkTypes = {0xD3};
+    public static int[] bannerNetworkTypes = {211};
+    public static int[] interstitialNetworkTypes = {211};
     public static int[] codeTableFour = {211};
 
-    public static class LookupTables {
+    public static class Units {
 
-        public final static Map<String, String> firstMap = new HashMap<String, String>();
-        public final static Map<String, String> secondMap = new HashMap<String, String>();
-        public final static Map<String, String> thirdMap = new HashMap<String, String>();
+        public final static Map<String, String> rewardedUnits = new HashMap<String, String>();
+        public final static Map<String, String> bannerUnits = new HashMap<String, String>();
+        public final static Map<String, String> interstitialUnits = new HashMap<String, String>();
 
         static {
-            firstMap.put(StringDecoder.decodeString(new byte[]{}, ""),
+            rewardedUnits.put(StringDecoder.decodeString(new byte[]{}, ""),
                     StringDecoder.decodeString(new byte[]{}, ""));
-            secondMap.put(StringDecoder.decodeString(new byte[]{}, ""),
+            bannerUnits.put(StringDecoder.decodeString(new byte[]{}, ""),
                     StringDecoder.decodeString(new byte[]{}, ""));
-            thirdMap.put(StringDecoder.decodeString(new byte[]{}, ""), "");
+            interstitialUnits.put(StringDecoder.decodeString(new byte[]{}, ""), "");
         }
     }
 
