@@ -52,18 +52,18 @@ public class StringCipher {
     }
 
 
-    public String encrypt(String src,String encrARouT) throws GeneralSecurityException {
+    public String encrypt(String src,String associatedData) throws GeneralSecurityException {
         byte[] plaintext = src.getBytes(StandardCharsets.UTF_8);
         byte[] ciphertext = aead.encrypt(plaintext,
-                                         TextUtils.isEmpty(encrARouT) ? null : encrARouT.getBytes(StandardCharsets.UTF_8));
+                                         TextUtils.isEmpty(associatedData) ? null : associatedData.getBytes(StandardCharsets.UTF_8));
         return com.google.crypto.tink.subtle.Base64.encode(ciphertext);
 
     }
 
-    public String decrypt(String src,String decrARouT) throws GeneralSecurityException {
+    public String decrypt(String src,String associatedData) throws GeneralSecurityException {
         byte[] decrypted = aead.decrypt(com.google.crypto.tink.subtle.Base64.decode(src,
                                                    Base64.DEFAULT),
-                                        TextUtils.isEmpty(decrARouT) ? null : decrARouT.getBytes(StandardCharsets.UTF_8));
+                                        TextUtils.isEmpty(associatedData) ? null : associatedData.getBytes(StandardCharsets.UTF_8));
         ByteBuffer buffer = ByteBuffer.wrap(decrypted);
         return StandardCharsets.UTF_8.decode(buffer)
                     .toString();
