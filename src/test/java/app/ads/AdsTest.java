@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import app.config.AdsInitializer;
 
-/** The game's ad calls (jobs 10-12): interstitial, rewarded video, banner, and resetAdConfig. */
+/** The game's ad calls: interstitial, rewarded video, banner, and resetAdConfig. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

@@ -28,8 +28,8 @@ import app.util.Analytics;
 import state.ActivityHolder;
 
 /**
- * The start: Android creates App from the manifest, the launcher runs, then the game screen
- * (jobs 1-3). Prints every message the game is sent.
+ * The start: Android creates App from the manifest, the launcher runs, then the game
+ * screen. Prints every message the game is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {

@@ -46,7 +46,7 @@ import gw.Pair;
 import gw.Tuples;
 import state.ActivityHolder;
 
-/** The game's pair_* calls (jobs 4-9, 13-18) and the helpers they rest on (22, 23). */
+/** The game's pair_* calls and the helpers they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class GameCallsTest {
 
