@@ -1,7 +1,7 @@
 package app.settings;
 
 /**
- * Read-side type shared by Bundle2 and its builder.
+ * Read-side type shared by Bundle and its builder.
  */
 public interface BundleOrBuilder extends
 	com.google.protobuf.MessageLiteOrBuilder {

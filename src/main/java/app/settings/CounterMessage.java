@@ -153,7 +153,7 @@ public final class CounterMessage extends GeneratedMessageLite<CounterMessage, C
             // Clones the instance before the first mutation, so messages already built from this
             // builder are not changed.
             copyOnWrite();
-            ((CounterMessage) instance).setValue(value);
+            instance.setValue(value);
             return this;
         }
     }

@@ -8,7 +8,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 /**
- * Protobuf-lite message with no fields of its own. Bundle2 holds a repeated list of it at field 2.
+ * Protobuf-lite message with no fields of its own. Bundle holds a repeated list of it at field 2.
  */
 public final class Item extends GeneratedMessageLite<Item, Item.Builder> {
     private static final Item DEFAULT_INSTANCE;

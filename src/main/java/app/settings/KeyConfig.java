@@ -62,7 +62,7 @@ public final class KeyConfig extends GeneratedMessageLite<KeyConfig, KeyConfig.B
 
     @Override
     public final int getSerializedSize() {
-        int größe;
+        int size;
         // -1 marks an uncomputed size. The cache stays valid because built messages are immutable.
         int i = this.memoizedSerializedSize;
         if (i != -1) {
@@ -71,16 +71,16 @@ public final class KeyConfig extends GeneratedMessageLite<KeyConfig, KeyConfig.B
         if (this.valueMessage_ != null) {
             // Counts the tag, the length and the body of field 1, e.g. a ValueMessage of 2 bytes
             // costs 1 + 1 + 2 = 4.
-            größe = 0 + CodedOutputStream.computeMessageSize(1, getValueMessage());
+            size = 0 + CodedOutputStream.computeMessageSize(1, getValueMessage());
         } else {
-            größe = 0;
+            size = 0;
         }
         int i2 = this.keySize_;
         if (i2 != 0) {
-            größe += CodedOutputStream.computeUInt32Size(2, this.keySize_);
+            size += CodedOutputStream.computeUInt32Size(2, this.keySize_);
         }
-        this.memoizedSerializedSize = größe;
-        return größe;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     public static KeyConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -92,9 +92,9 @@ public final class KeyConfig extends GeneratedMessageLite<KeyConfig, KeyConfig.B
     }
 
     @Override
-    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke diese, Object größe, Object dieCheckVersion1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         boolean done = false;
-        switch (diese) {
+        switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new KeyConfig();
             case IS_INITIALIZED:
@@ -104,16 +104,16 @@ public final class KeyConfig extends GeneratedMessageLite<KeyConfig, KeyConfig.B
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) größe;
-                KeyConfig arg = (KeyConfig) dieCheckVersion1;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                KeyConfig other = (KeyConfig) arg1;
                 // The sub-message is merged recursively; keySize follows the non-zero-wins rule.
-                this.valueMessage_ = visitor.visitMessage(this.valueMessage_, arg.valueMessage_);
-                this.keySize_ = visitor.visitInt(this.keySize_ != 0, this.keySize_, arg.keySize_ != 0, arg.keySize_);
+                this.valueMessage_ = visitor.visitMessage(this.valueMessage_, other.valueMessage_);
+                this.keySize_ = visitor.visitInt(this.keySize_ != 0, this.keySize_, other.keySize_ != 0, other.keySize_);
                 GeneratedMessageLite.MergeFromVisitor mergeFromVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                CodedInputStream input = (CodedInputStream) größe;
-                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) dieCheckVersion1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 while (!done) {
                     try {
                         int tag = input.readTag();
@@ -182,13 +182,13 @@ public final class KeyConfig extends GeneratedMessageLite<KeyConfig, KeyConfig.B
 
         public Builder setValueMessage(ValueMessage value) {
             copyOnWrite();
-            ((KeyConfig) instance).setValueMessage(value);
+            instance.setValueMessage(value);
             return this;
         }
 
         public Builder setKeySize(int value) {
             copyOnWrite();
-            ((KeyConfig) instance).setKeySize(value);
+            instance.setKeySize(value);
             return this;
         }
     }

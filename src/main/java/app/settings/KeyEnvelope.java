@@ -237,7 +237,7 @@ public  final class KeyEnvelope extends
          * Each setter first copies the message if the builder still shares it, so built messages
          * are not changed.
          */
-        public Builder setVersion5(int value) {
+        public Builder setVersion(int value) {
             copyOnWrite();
             instance.setVersion(value);
             return this;

@@ -236,7 +236,7 @@ public  final class KeyRecord extends
         /**
          * Copies the shared message before writing, so already built messages stay unchanged.
          */
-        public Builder setVersion6(int value) {
+        public Builder setVersion(int value) {
             copyOnWrite();
             instance.setVersion(value);
             return this;

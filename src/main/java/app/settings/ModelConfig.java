@@ -33,19 +33,19 @@ public final class ModelConfig extends GeneratedMessageLite<ModelConfig, ModelCo
          */
         public Builder setVersion(int value) {
             copyOnWrite();
-            ((ModelConfig) this.instance).setVersion(value);
+            this.instance.setVersion(value);
             return this;
         }
 
         public Builder setMeta(ModelMeta value) {
             copyOnWrite();
-            ((ModelConfig) this.instance).setMeta(value);
+            this.instance.setMeta(value);
             return this;
         }
 
         public Builder setPayload(ByteString value) {
             copyOnWrite();
-            ((ModelConfig) this.instance).setPayload(value);
+            this.instance.setPayload(value);
             return this;
         }
     }

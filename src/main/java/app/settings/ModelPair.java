@@ -13,7 +13,7 @@ import com.google.protobuf.Parser;
  * Lite message holding a header at field 1 and a body at field 2. Both are optional and null when
  * unset.
  */
-public final class ModelPair extends GeneratedMessageLite<ModelPair, ModelPair.Builder> implements Extension {
+public final class ModelPair extends GeneratedMessageLite<ModelPair, ModelPair.Builder> implements ModelPairOrBuilder {
     private static final ModelPair defaultInstance;
     private static volatile Parser<ModelPair> parser;
     private ModelBody body_;
@@ -22,7 +22,7 @@ public final class ModelPair extends GeneratedMessageLite<ModelPair, ModelPair.B
     private ModelPair() {
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ModelPair, Builder> implements Extension {
+    public static final class Builder extends GeneratedMessageLite.Builder<ModelPair, Builder> implements ModelPairOrBuilder {
         private Builder() {
             super(ModelPair.defaultInstance);
         }
@@ -33,13 +33,13 @@ public final class ModelPair extends GeneratedMessageLite<ModelPair, ModelPair.B
          */
         public Builder setHeader(ModelHeader value) {
             copyOnWrite();
-            ((ModelPair) this.instance).setHeader(value);
+            this.instance.setHeader(value);
             return this;
         }
 
         public Builder setBody(ModelBody value) {
             copyOnWrite();
-            ((ModelPair) this.instance).setBody(value);
+            this.instance.setBody(value);
             return this;
         }
     }

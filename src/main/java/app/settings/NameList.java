@@ -26,13 +26,13 @@ public final class NameList extends GeneratedMessageLite<NameList, NameList.Name
 
         public NameListBuilder setStatusCode(int value){
             copyOnWrite();
-            ((NameList)instance).setStatusCode(value);
+            instance.setStatusCode(value);
             return this;
         }
 
         public NameListBuilder addItems(NameItem value) {
             copyOnWrite();
-            ((NameList)instance).addItems(value);
+            instance.addItems(value);
             return this;
         }
     }
@@ -53,25 +53,25 @@ public final class NameList extends GeneratedMessageLite<NameList, NameList.Name
 
             public NameItemBuilder setName(String value) {
                 copyOnWrite();
-                ((NameItem)instance).setName(value);
+                instance.setName(value);
                 return this;
             }
 
             public NameItemBuilder setStatus(Status value) {
                 copyOnWrite();
-                ((NameItem)instance).setStatus(value);
+                instance.setStatus(value);
                 return this;
             }
 
             public NameItemBuilder setRank(int value) {
                 copyOnWrite();
-                ((NameItem)instance).setRank(value);
+                instance.setRank(value);
                 return this;
             }
 
             public NameItemBuilder setPrefix(Prefix value) {
                 copyOnWrite();
-                ((NameItem)instance).setPrefix(value);
+                instance.setPrefix(value);
                 return this;
             }
         }

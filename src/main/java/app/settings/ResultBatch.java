@@ -28,7 +28,7 @@ public final class ResultBatch extends GeneratedMessageLite<ResultBatch, ResultB
 
         public ResultBatchBuilder setStatusCode(int value){
             copyOnWrite();
-            ((ResultBatch)instance).setStatusCode(value);
+            instance.setStatusCode(value);
             return this;
         }
 
@@ -37,12 +37,12 @@ public final class ResultBatch extends GeneratedMessageLite<ResultBatch, ResultB
          * its copy-on-write step.
          */
         public List<ResultItem> getItemsList() {
-            return Collections.unmodifiableList(((ResultBatch)instance).getItemsList());
+            return Collections.unmodifiableList(instance.getItemsList());
         }
 
         public ResultBatchBuilder addItems(ResultItem value) {
             copyOnWrite();
-            ((ResultBatch)instance).addItems(value);
+            instance.addItems(value);
             return this;
         }
     }
@@ -64,25 +64,25 @@ public final class ResultBatch extends GeneratedMessageLite<ResultBatch, ResultB
 
             public ResultItemBuilder setPayload(Payload value) {
                 copyOnWrite();
-                ((ResultItem)instance).setPayload(value);
+                instance.setPayload(value);
                 return this;
             }
 
             public ResultItemBuilder setStatus(Status value) {
                 copyOnWrite();
-                ((ResultItem)instance).setStatus(value);
+                instance.setStatus(value);
                 return this;
             }
 
             public ResultItemBuilder setRank(int value) {
                 copyOnWrite();
-                ((ResultItem)instance).setRank(value);
+                instance.setRank(value);
                 return this;
             }
 
             public ResultItemBuilder setPrefix(Prefix value) {
                 copyOnWrite();
-                ((ResultItem)instance).setPrefix(value);
+                instance.setPrefix(value);
                 return this;
             }
         }

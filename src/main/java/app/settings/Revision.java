@@ -210,15 +210,15 @@ public final class Revision
 		/**
 		 * copyOnWrite() comes first so that the shared instance is never modified.
 		 */
-		public Revision.RevisionBuilder setVersion4(int value) {
+		public Revision.RevisionBuilder setVersion(int value) {
 			copyOnWrite();
-			((Revision) instance).setVersion(value);
+			instance.setVersion(value);
 			return this;
 		}
 
 		public Revision.RevisionBuilder setInfo(Tagged value) {
 			copyOnWrite();
-			((Revision) instance).setInfo(value);
+			instance.setInfo(value);
 			return this;
 		}
 	}

@@ -146,7 +146,7 @@ public final class ValueMessage extends GeneratedMessageLite<ValueMessage, Value
 
         public Builder setValue(int value) {
             copyOnWrite();
-            ((ValueMessage) instance).setValue(value);
+            instance.setValue(value);
             return this;
         }
     }

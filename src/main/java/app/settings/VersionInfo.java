@@ -221,15 +221,15 @@ public final class VersionInfo extends
 		 * copyOnWrite() runs before each write so that the builder does not change an instance that is
 		 * already shared.
 		 */
-		public VersionInfo.VersionInfoBuilder setVersion3(int value) {
+		public VersionInfo.VersionInfoBuilder setVersion(int value) {
 			copyOnWrite();
-			((VersionInfo) instance).setVersion(value);
+			instance.setVersion(value);
 			return this;
 		}
 
 		public VersionInfo.VersionInfoBuilder setInfo(Label value) {
 			copyOnWrite();
-			((VersionInfo) instance).setInfo(value);
+			instance.setInfo(value);
 			return this;
 		}
 	}

@@ -11,9 +11,9 @@ import com.google.protobuf.Parser;
 
 /**
  * Protobuf-lite message: field 1 is a uint32 version, field 2 is a PayloadInfo and field 3 is
- * bytes data. It implements KeyStoreOrBuilder, not an interface named after itself.
+ * bytes data.
  */
-public final class VersionedPayload extends GeneratedMessageLite<VersionedPayload, VersionedPayload.Builder> implements KeyStoreOrBuilder {
+public final class VersionedPayload extends GeneratedMessageLite<VersionedPayload, VersionedPayload.Builder> implements VersionedPayloadOrBuilder {
     private static final VersionedPayload DEFAULT_INSTANCE;
     private static volatile Parser<VersionedPayload> PARSER;
     /**
@@ -198,27 +198,27 @@ public final class VersionedPayload extends GeneratedMessageLite<VersionedPayloa
         defaultInstance.makeImmutable();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<VersionedPayload, Builder> implements KeyStoreOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<VersionedPayload, Builder> implements VersionedPayloadOrBuilder {
         private Builder() {
             super(VersionedPayload.DEFAULT_INSTANCE);
         }
 
         public Builder setVersion(int value) {
             copyOnWrite();
-            ((VersionedPayload) instance).setVersion(value);
+            instance.setVersion(value);
             return this;
         }
 
         public Builder setPayloadInfo(PayloadInfo value) {
             // Clones the instance on the first write, so previously built messages stay unchanged.
             copyOnWrite();
-            ((VersionedPayload) instance).setPayloadInfo(value);
+            instance.setPayloadInfo(value);
             return this;
         }
 
         public Builder setData(ByteString value) {
             copyOnWrite();
-            ((VersionedPayload) instance).setData(value);
+            instance.setData(value);
             return this;
         }
     }

@@ -217,19 +217,19 @@ public final class VersionedRecord extends GeneratedMessageLite<VersionedRecord,
             // copyOnWrite separates the builder's instance from any message already returned by
             // build.
             copyOnWrite();
-            ((VersionedRecord) instance).setVersion(value);
+            instance.setVersion(value);
             return this;
         }
 
         public Builder setValueMessage(ValueMessage value) {
             copyOnWrite();
-            ((VersionedRecord) instance).setValueMessage(value);
+            instance.setValueMessage(value);
             return this;
         }
 
         public Builder setData(ByteString value) {
             copyOnWrite();
-            ((VersionedRecord) instance).setData(value);
+            instance.setData(value);
             return this;
         }
     }

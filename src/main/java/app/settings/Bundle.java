@@ -7,12 +7,12 @@ import java.util.List;
  * Immutable message with a name (field 1) and a repeated list of Item (field 2, one entry per
  * occurrence).
  */
-public final class Bundle2
+public final class Bundle
 		extends
-		com.google.protobuf.GeneratedMessageLite<Bundle2, Bundle2.BundleBuilder>
+		com.google.protobuf.GeneratedMessageLite<Bundle, Bundle.BundleBuilder>
 		implements BundleOrBuilder {
 
-	private Bundle2() {
+	private Bundle() {
 		name = "";
 		// The list starts as an empty list from the base class and is copied before the first add.
 		items = emptyProtobufList();
@@ -96,7 +96,7 @@ public final class Bundle2
 		return tempVE;
 	}
 
-	public static Bundle2.BundleBuilder newBuilder() {
+	public static Bundle.BundleBuilder newBuilder() {
 		return DEFAULT_INSTANCE
 				.toBuilder();
 	}
@@ -107,7 +107,7 @@ public final class Bundle2
 			Object arg0, Object arg1) {
 		switch (methodToInvoke) {
 		case NEW_MUTABLE_INSTANCE: {
-			return new Bundle2();
+			return new Bundle();
 		}
 		case IS_INITIALIZED: {
 			return DEFAULT_INSTANCE;
@@ -118,11 +118,11 @@ public final class Bundle2
 			return null;
 		}
 		case NEW_BUILDER: {
-			return new Bundle2.BundleBuilder();
+			return new Bundle.BundleBuilder();
 		}
 		case VISIT: {
 			com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
-			Bundle2 other = (Bundle2) arg1;
+			Bundle other = (Bundle) arg1;
 			name = visitor.visitString(!name.isEmpty(), name,
 					!other.name.isEmpty(), other.name);
 			// The list result comes from the visitor.
@@ -185,9 +185,9 @@ public final class Bundle2
 		case GET_PARSER: {
 			// Double-checked lazy init; it depends on the volatile PARSER.
 			if (PARSER == null) {
-				synchronized (Bundle2.class) {
+				synchronized (Bundle.class) {
 					if (PARSER == null) {
-						PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Bundle2>(
+						PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Bundle>(
 								DEFAULT_INSTANCE);
 					}
 				}
@@ -199,7 +199,7 @@ public final class Bundle2
 		}
 	}
 
-	private static final Bundle2 DEFAULT_INSTANCE = new Bundle2();
+	private static final Bundle DEFAULT_INSTANCE = new Bundle();
 
 	static {
 		// Makes the shared default and its empty list unmodifiable.
@@ -208,29 +208,29 @@ public final class Bundle2
 
 	public static final class BundleBuilder
 			extends
-			com.google.protobuf.GeneratedMessageLite.Builder<Bundle2, Bundle2.BundleBuilder>
+			com.google.protobuf.GeneratedMessageLite.Builder<Bundle, Bundle.BundleBuilder>
 			implements BundleOrBuilder {
 		// Construct using
-		// Bundle2.newBuilder()
+		// Bundle.newBuilder()
 		private BundleBuilder() {
 			super(DEFAULT_INSTANCE);
 		}
 
-		public Bundle2.BundleBuilder setName(String value) {
+		public Bundle.BundleBuilder setName(String value) {
 			copyOnWrite();
-			((Bundle2) instance).setName(value);
+			instance.setName(value);
 			return this;
 		}
 
 		/**
 		 * Appends one item; null items throw.
 		 */
-		public Bundle2.BundleBuilder addItems(Item value) {
+		public Bundle.BundleBuilder addItems(Item value) {
 			copyOnWrite();
-			((Bundle2) instance).addItem(value);
+			instance.addItem(value);
 			return this;
 		}
 	}
 
-	private static volatile com.google.protobuf.Parser<Bundle2> PARSER;
+	private static volatile com.google.protobuf.Parser<Bundle> PARSER;
 }
