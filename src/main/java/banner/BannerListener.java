@@ -5,15 +5,15 @@ import android.view.View;
 /** Hears what the banners of the mediation do, with the layout they are in. */
 public interface BannerListener {
 
-    void onCreated(View view, AdItem e);
+    void onCreated(View view, AdItem item);
 
-    void onBind(View view, AdItem e);
+    void onBind(View view, AdItem item);
 
-    void onStartLoad(View view, AdItem e, Object obj, String str);
+    void onStartLoad(View view, AdItem item, Object params, String unitId);
 
-    void onLoadCompleted(View view, AdItem e);
+    void onLoadCompleted(View view, AdItem item);
 
-    void onAdShown(View view, AdItem e);
+    void onAdShown(View view, AdItem item);
 
-    void onAdClicked(View view, AdItem e);
+    void onAdClicked(View view, AdItem item);
 }

@@ -3,15 +3,15 @@ package interstitial;
 /** Hears what the interstitials of the mediation do. */
 public interface InterstitialListener {
 
-    void onStartLoad(InterstitialAd e);
+    void onStartLoad(InterstitialAd ad);
 
-    void onLoadCompleted(InterstitialAd e);
+    void onLoadCompleted(InterstitialAd ad);
 
-    void onAdShown(InterstitialAd e);
+    void onAdShown(InterstitialAd ad);
 
-    void onAdError(InterstitialAd e);
+    void onAdError(InterstitialAd ad);
 
-    void onAdEnded(InterstitialAd e);
+    void onAdEnded(InterstitialAd ad);
 
-    void onAdClosed(InterstitialAd e);
+    void onAdClosed(InterstitialAd ad);
 }

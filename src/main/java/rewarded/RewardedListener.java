@@ -3,17 +3,17 @@ package rewarded;
 /** Hears what the rewarded ads of a loader's ad key do. */
 public interface RewardedListener {
 
-    void onAdStarted(AdItem v);
+    void onAdStarted(AdItem item);
 
-    void onAdLoaded(AdItem v);
+    void onAdLoaded(AdItem item);
 
-    void onAdError(AdItem v, int code, String msg);
+    void onAdError(AdItem item, int code, String message);
 
-    void onAdClicked(AdItem v);
+    void onAdClicked(AdItem item);
 
-    void onAdReward(AdItem v);
+    void onAdReward(AdItem item);
 
-    void onAdRewardVerify(AdItem v);
+    void onAdRewardVerify(AdItem item);
 
-    void onAdFinished(AdItem v);
+    void onAdFinished(AdItem item);
 }

@@ -43,10 +43,10 @@ public class BannerAd extends AdItem {
         showInContainer((BannerViewHolder) holder);
     }
 
-    public BannerAd(Context context, String str) {
-        super(context, str);
+    public BannerAd(Context context, String unitId) {
+        super(context, unitId);
         if (isAdaptiveSize()) {
-            unitId = StringDecoder.decode(new byte[]{}, "");
+            this.unitId = StringDecoder.decode(new byte[]{}, "");
         }
         bannerWidth = context.getResources().getDisplayMetrics().widthPixels;
         bannerHeight = (int)(bannerWidth / 6.4f);

@@ -26,7 +26,6 @@ public class AdFactory extends BannerFactory {
      */
     @Override
     public AdViewHolder createViewHolder(BannerController adController, View adView, boolean isNative) {
-        AdViewHolder viewHolder = new BannerViewHolder( adController, adView, isNative);
-        return viewHolder;
+        return new BannerViewHolder( adController, adView, isNative);
     }
 }

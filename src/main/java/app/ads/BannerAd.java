@@ -18,8 +18,7 @@ public class BannerAd{
     private boolean resumed = false;
 
     public BannerAd(Activity activity, FrameLayout layout){
-        View view =  LayoutInflater.from(activity).inflate(R.layout.ad_pair, null);
-        bannerView = view;
+        bannerView =  LayoutInflater.from(activity).inflate(R.layout.ad_pair, null);
         layout.addView(bannerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,  FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         initView();
     }

@@ -16,8 +16,8 @@ public class BannerViewHolder extends AdViewHolder {
     public boolean showPending = true;
     private BannerController adController;
 
-    public BannerViewHolder(BannerController adController, View view, boolean isFullCover) {
-        super(adController, view, isFullCover);
+    public BannerViewHolder(BannerController adController, View view, boolean isNative) {
+        super(adController, view, isNative);
         this.adController = adController;
     }
 

@@ -52,15 +52,13 @@ public class UnityAdBridge {
      * 显示视频
      */
     public void show(String adId) {
-        boolean ok = isAvailable();
-        if(ok){
+        if(isAvailable()){
             UnityPlayerActivity.UnitySendMessage(StringCodec.decode(new byte[]{}, ""), unityObjectName);
             UnityPlayerActivity.UnitySendMessage(StringCodec.decode(new byte[]{}, ""), unityObjectName);
             UnityPlayerActivity.UnitySendMessage(StringCodec.decode(new byte[]{}, ""), unityObjectName);
         } else {
             setupLoader();
-            boolean ready = isReady(adId);
-            if(ready){
+            if(isReady(adId)){
                 adLoader.show();
             }else {
                 failed = true;
