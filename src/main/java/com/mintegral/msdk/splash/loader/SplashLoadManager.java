@@ -73,11 +73,10 @@ public final class SplashLoadManager {
             super.handleMessage(message);
             switch (message.what) {
                 case 1:
-                    Object obj = message.obj;
-                    int arg1 = message.arg1;
-                    if (obj instanceof CampaignEx) {
-                        CampaignEx campaignEx = (CampaignEx) obj;
-                        loadWebPage(ResourceManager.getInstance().getResourcePath(campaignEx.getAdZip()), campaignEx, arg1);
+                    Object zipCampaign = message.obj;
+                    if (zipCampaign instanceof CampaignEx) {
+                        CampaignEx campaignEx = (CampaignEx) zipCampaign;
+                        loadWebPage(ResourceManager.getInstance().getResourcePath(campaignEx.getAdZip()), campaignEx, message.arg1);
                         return;
                     }
                     return;
@@ -185,11 +184,11 @@ public final class SplashLoadManager {
             // or empty list gives 30000 ms. Other load types use customTimeout when it is positive
             // and the settings load timeout otherwise.
             if (loadType == 1) {
-                List timeouts = this.settings.getTimeoutList();
+                List<Integer> timeouts = this.settings.getTimeoutList();
                 if (timeouts == null || timeouts.size() <= 0) {
                     this.timeout = 30000;
                 } else {
-                    this.timeout = ((long) (((Integer) timeouts.get(0)).intValue() * 1000));
+                    this.timeout = timeouts.get(0) * 1000;
                 }
             } else if (this.customTimeout <= 0) {
                 this.timeout = this.settings.getLoadTimeout();
@@ -207,7 +206,7 @@ public final class SplashLoadManager {
             // Example: an expiry of 1800 s gives 1,800,000 ms. A campaign stored 20 minutes
             // (1,200,000 ms) ago is reused, and one stored 40 minutes ago triggers a request.
             int cacheExpire = this.settings.getCacheExpireSeconds() * 1000;
-            if (System.currentTimeMillis() - timestamp > ((long) cacheExpire)) {
+            if (System.currentTimeMillis() - timestamp > cacheExpire) {
                 startTimeout(this.timeout);
                 requestAd(this.context, token, loadType);
                 return;
@@ -247,15 +246,15 @@ public final class SplashLoadManager {
                 SplashResponseHandler responseHandler = new SplashResponseHandler(loadType) {
                     @Override
                     public final void onLoadSuccess(CampaignUnit campaignUnit, int requestType) {
-                        ArrayList<CampaignEx> arrayList = null;
+                        ArrayList<CampaignEx> validCampaigns = null;
                         try {
                             if (campaignUnit != null) {
                                 if (campaignUnit.getAds() != null) {
-                                    ArrayList<CampaignEx> arrayList2 = new ArrayList<>();
+                                    validCampaigns = new ArrayList<>();
                                     // Only the first ad is used, which matches ad_num=1. An empty
                                     // ad list makes get(0) throw, and the catch below turns that
                                     // into "Exception after load success".
-                                    final CampaignEx campaignEx = (CampaignEx) campaignUnit.getAds().get(0);
+                                    final CampaignEx campaignEx = campaignUnit.getAds().get(0);
                                     campaignEx.setCampaignUnitId(SplashLoadManager.this.unitId);
                                     // Records the first time this campaign id was seen, off the
                                     // main thread. The record is written only when none exists, so
@@ -277,12 +276,11 @@ public final class SplashLoadManager {
                                     // A campaign with offer type 99, or with neither zip nor HTML,
                                     // is dropped, which ends in "invalid  campaign".
                                     if (campaignEx.getOfferType() != 99 && (!TextUtils.isEmpty(campaignEx.getAdZip()) || !TextUtils.isEmpty(campaignEx.getAdHtml()))) {
-                                        arrayList2.add(campaignEx);
+                                        validCampaigns.add(campaignEx);
                                     }
-                                    arrayList = arrayList2;
                                 }
                             }
-                            if (arrayList != null && arrayList.size() > 0) {
+                            if (validCampaigns != null && validCampaigns.size() > 0) {
                                 try {
                                     // Counts successful responses and wraps past the max offset.
                                     // With a max of 3, the requests send 0, 1, 2, 3, 0 and so on.
@@ -294,18 +292,18 @@ public final class SplashLoadManager {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                CampaignEx campaignEx2 = arrayList.get(0);
+                                CampaignEx campaign = validCampaigns.get(0);
                                 // With no zip and no <MTGTPLMARK> in the HTML, the campaign is
                                 // treated as MRAID. Without the mark, readiness is signalled by
                                 // onPageFinished instead of readyState.
-                                if (TextUtils.isEmpty(campaignEx2.getAdZip()) && (TextUtils.isEmpty(campaignEx2.getAdHtml()) || !campaignEx2.getAdHtml().contains("<MTGTPLMARK>"))) {
-                                    campaignEx2.setHasMtgTplMark(false);
-                                    campaignEx2.setIsMraid(true);
+                                if (TextUtils.isEmpty(campaign.getAdZip()) && (TextUtils.isEmpty(campaign.getAdHtml()) || !campaign.getAdHtml().contains("<MTGTPLMARK>"))) {
+                                    campaign.setHasMtgTplMark(false);
+                                    campaign.setIsMraid(true);
                                 } else {
-                                    campaignEx2.setHasMtgTplMark(true);
-                                    campaignEx2.setIsMraid(false);
+                                    campaign.setHasMtgTplMark(true);
+                                    campaign.setIsMraid(false);
                                 }
-                                handleCampaign(campaignEx2, requestType);
+                                handleCampaign(campaign, requestType);
                                 return;
                             }
                             handleLoadResult("invalid  campaign", token, requestType);
@@ -584,9 +582,9 @@ public final class SplashLoadManager {
         if (this.splashView != null && this.splashView.getSplashWebview() != null) {
             SplashReporter.reportLoad(SplashReportData.create().setCampaignId(campaignEx.getId()).setRequestId(campaignEx.getRequestIdNotice()).setUnitId(this.unitId).setBid(campaignEx.isBidCampaign()), this.unitId);
             SplashSignalCommunicationImpl splashSignalCommunicationImpl = new SplashSignalCommunicationImpl(this.splashView.getContext(), this.placementId, this.unitId);
-            List<CampaignEx> arrayList = new ArrayList<>();
-            arrayList.add(campaignEx);
-            splashSignalCommunicationImpl.setCampaigns(arrayList);
+            List<CampaignEx> campaigns = new ArrayList<>();
+            campaigns.add(campaignEx);
+            splashSignalCommunicationImpl.setCampaigns(campaigns);
             splashSignalCommunicationImpl.setBid(this.bidding ? 1 : 0);
             splashSignalCommunicationImpl.setOrientation(this.orientation);
             this.splashView.setSplashSignalCommunicationImpl(splashSignalCommunicationImpl);
@@ -698,9 +696,9 @@ public final class SplashLoadManager {
                 handler.sendMessage(obtain);
             }
         };
-        List<CampaignEx> arrayList = new ArrayList<>();
-        arrayList.add(campaignEx);
-        VideoDownloadManager.getInstance().createUnitCache(this.context, this.unitId, arrayList, 297, this.videoListener);
+        List<CampaignEx> campaigns = new ArrayList<>();
+        campaigns.add(campaignEx);
+        VideoDownloadManager.getInstance().createUnitCache(this.context, this.unitId, campaigns, 297, this.videoListener);
         // 297 is the same ad type sent in the request parameters.
         if (!VideoDownloadManager.getInstance().isReady(297, this.unitId, campaignEx.isBidCampaign())) {
             VideoDownloadManager.getInstance().load(this.unitId);
