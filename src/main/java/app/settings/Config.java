@@ -96,7 +96,6 @@ public final  class Config extends
         key_ = visit.visitMessage(key_, other.key_);
         keySize_ = visit.visitInt(keySize_ != 0, keySize_,
             other.keySize_ != 0, other.keySize_);
-        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
@@ -124,7 +123,7 @@ public final  class Config extends
                 if (key_ != null) {
                   subBuilder = key_.toBuilder();
                 }
-                key_ = input.readMessage(PayloadInfo.parser(), extensionRegistry);;
+                key_ = input.readMessage(PayloadInfo.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(key_);
                   key_ = subBuilder.buildPartial();

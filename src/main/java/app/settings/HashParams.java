@@ -112,7 +112,6 @@ public  final class HashParams extends
                 hashType_ = visitor.visitInt(hashType_ != 0, hashType_,
                         other.hashType_ != 0, other.hashType_);
                 params_ = visitor.visitMessage(params_, other.params_);
-                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {

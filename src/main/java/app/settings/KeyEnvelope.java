@@ -131,7 +131,6 @@ public  final class KeyEnvelope extends
                 params_ = visitor.visitMessage(params_, other.params_);
                 data_ = visitor.visitByteString(data_ != com.google.protobuf.ByteString.EMPTY, data_,
                         other.data_ != com.google.protobuf.ByteString.EMPTY, other.data_);
-                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {

@@ -87,7 +87,6 @@ public  final class KeyInfo extends
                 // this one.
                 keySize_ = visitor.visitInt(keySize_ != 0, keySize_,
                         other.keySize_ != 0, other.keySize_);
-                MergeFromVisitor mergeVisitor = MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {

@@ -77,7 +77,6 @@ public final class Label extends
 			// The flags mark which side holds a non-empty label.
 			label = visitor.visitString(!label.isEmpty(), label,
 					!other.label.isEmpty(), other.label);
-			MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
 			return this;
 		}

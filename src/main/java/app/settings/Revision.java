@@ -113,7 +113,6 @@ public final class Revision
 			version = visitor.visitInt(version != 0, version,
 					other.version != 0, other.version);
 			info = visitor.visitMessage(info, other.info);
-			MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
 			return this;
 		}

@@ -89,7 +89,6 @@ public final class Tagged extends
 					!other.name.isEmpty(), other.name);
 			detail = visitor
 					.visitMessage(detail, other.detail);
-			MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
 			return this;
 		}

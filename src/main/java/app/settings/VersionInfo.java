@@ -121,7 +121,6 @@ public final class VersionInfo extends
 			version = visitor.visitInt(version != 0, version,
 					other.version != 0, other.version);
 			info = visitor.visitMessage(info, other.info);
-			MergeFromVisitor mergeVisitor = com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
 			return this;
 		}
